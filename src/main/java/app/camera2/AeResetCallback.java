@@ -1,0 +1,70 @@
+package app.camera2;
+
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+
+import com.torroren.android.sdk.utils.log.Log;
+
+/**
+ * This is the repeating-request callback installed by adjustExposure. It refreshes the shared
+ * state on every frame.
+ */
+public final class AeResetCallback extends CameraCaptureSession.CaptureCallback {
+    public final Camera2FrameCallback captureState;
+
+    public AeResetCallback(Camera2FrameCallback camera2FrameCallback) {
+        this.captureState = camera2FrameCallback;
+    }
+
+    @Override  // android.hardware.camera2.CameraCaptureSession.CaptureCallback
+    public final void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+        super.onCaptureCompleted(session, request, result);
+        Camera2FrameCallback frameCallback = this.captureState;
+        Camera2FrameCallback.updateCaptureState(frameCallback, result);
+        // The AF state from the result is stored in sensorSensitivity.
+        frameCallback.sensorSensitivity = result.get(CaptureResult.CONTROL_AF_STATE);
+        try {
+            // AE state 1 is searching. Any other state counts as ready, and so does a missing key.
+            frameCallback.ready = result.get(CaptureResult.CONTROL_AE_STATE).intValue() != 1;
+        }
+        catch(NullPointerException nullPointerException0) {
+            Log.Companion.e("Read camera AE state failed: " + nullPointerException0.getMessage());
+            frameCallback.ready = true;
+        }
+        // More than a second after the last manual adjustment, hand exposure back to the system AE
+        if(frameCallback.timestamp != 0L && System.currentTimeMillis() - frameCallback.timestamp > 1000L) {
+            try {
+                // This is the same lock adjustExposure holds while editing the builder.
+                frameCallback.session.lock.lock();
+                Camera2Controller controller = frameCallback.session;
+                CaptureRequest.Builder requestBuilder = controller.requestBuilder;
+                if(requestBuilder != null && controller.captureSession != null && controller.characteristics != null) {
+                    requestBuilder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, 0);
+                    frameCallback.session.requestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 0);
+                    Camera2Controller sessionController = frameCallback.session;
+                    sessionController.captureSession.setRepeatingRequest(sessionController.requestBuilder.build(), frameCallback.captureConfig, frameCallback.session.backgroundHandler);
+                    Log.Companion.d(AeResetCallback.class, "CaptureCallback: onCaptureCompleted reset to system AE");
+                    // Returning inside the try still runs the finally block, so the lock is always
+                    // released.
+                    return;
+                }
+                Log.Companion.d(AeResetCallback.class, "no camera to adjust exposure for, bailing out");
+                return;
+            }
+            catch(CameraAccessException | IllegalStateException e) {
+                Log.Companion.e("Camera configuration for exposure reset failed: " + e.getMessage());
+            }
+            finally {
+                frameCallback.session.lock.unlock();
+            }
+        }
+    }
+
+    @Override  // android.hardware.camera2.CameraCaptureSession.CaptureCallback
+    public final void onCaptureProgressed(CameraCaptureSession session, CaptureRequest request, CaptureResult result) {
+        Camera2FrameCallback.updateCaptureState(this.captureState, result);
+    }
+}

@@ -1,0 +1,42 @@
+package app.camera2;
+
+import com.torroren.android.sdk.integration.AvCompatibility;
+
+/**
+ * Value object pairing a camera id, which may be null, with its compatibility level.
+ */
+public final class MultiCamera {
+
+    public final String selectedId;
+
+    public final AvCompatibility.CompatibilityLevel compatibilityLevel;
+
+    public MultiCamera(String selectedId, AvCompatibility.CompatibilityLevel compatibilityLevel) {
+        B5.l_2.f("compatibilityLevel", compatibilityLevel);
+        this.selectedId = selectedId;
+        this.compatibilityLevel = compatibilityLevel;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MultiCamera)) return false;
+        MultiCamera camera = (MultiCamera) other;
+        if (!B5.l_2.a(this.selectedId, camera.selectedId)) return false;
+        // Levels are compared by reference.
+        if (this.compatibilityLevel != camera.compatibilityLevel) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // compatibilityLevel is dereferenced here, so it must not be null. A null selectedId
+        // contributes 0.
+        return this.compatibilityLevel.hashCode() + (this.selectedId == null ? 0 : this.selectedId.hashCode()) * 31;
+    }
+
+    @Override
+    public String toString() {
+        return "MultiCamera(selectedID=" + this.selectedId + ", compatibilityLevel=" + this.compatibilityLevel + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package app.contact
+
+import A4.B_2
+import app.core2.TaggedHolder
+import app.setup.Notification2
+
+internal class MarkNotificationsReadSuspend(val repository: TaggedHolder, val notification: Notification2, val sourceId: String){
+    suspend operator fun invoke() {
+        val deliveryId = notification.deliveryId
+        val result = repository.markNotificationRead(deliveryId, sourceId, true)
+        // Any result other than B_2.f is only printed, so a failed mark-as-read is never thrown or
+        // retried.
+        if (result != B_2.f){
+            println(message = "notifications: HTTP error for marking as read on server: $result")
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.contact2;
+
+import R.Y_2;
+
+/**
+ * Sets state to NONE, passes stateValue and errorState to io.sentry.config.a_2.c, and then calls
+ * onDone.
+ */
+public final class ResetStateAction implements A5.a_2 {
+    public final Y_2 state;
+    public final A5.a_2 onDone;
+    public final Y_2 stateValue;
+    public final Y_2 errorState;
+    public final int mode;
+
+    public ResetStateAction(Y_2 state, A5.a_2 onDone, Y_2 stateValue, Y_2 errorState, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.onDone = onDone;
+        this.stateValue = stateValue;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object a() {
+        // Both branches run the same steps, so mode does not change behaviour. onDone always runs
+        // last, after state is already NONE.
+        switch (mode) {
+            case 0: {
+                contact2.UiState uiState = contact2.UiState.NONE;
+                state.setValue(uiState);
+                io.sentry.config.a_2.c(stateValue, errorState);
+                onDone.a();
+                return l5.z_2.a;
+            }
+            default: {
+                contact2.UiState uiState = contact2.UiState.NONE;
+                state.setValue(uiState);
+                io.sentry.config.a_2.c(stateValue, errorState);
+                onDone.a();
+                return l5.z_2.a;
+            }
+        }
+    }
+}

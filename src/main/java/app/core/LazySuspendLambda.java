@@ -1,0 +1,55 @@
+package app.core;
+
+import C0.I_2;
+
+import R.e0_2;
+
+import v.h0_2;
+
+public final class LazySuspendLambda extends s5.j_2 implements A5.e_2 {
+    public final A_2 host;
+    public final int index;
+
+    public LazySuspendLambda(A_2 host, int index, q5.c_2 completion) {
+        super(2, completion);
+        this.host = host;
+        this.index = index;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        LazySuspendLambda lambda = (LazySuspendLambda) m((h0_2) scope, (q5.c_2) completion);
+        l5.z_2 unit = l5.z_2.a;
+        lambda.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final q5.c_2 m(Object value, q5.c_2 completion) {
+        return new LazySuspendLambda(this.host, this.index, completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        F3.b_2.Z(result);
+        A_2 host = this.host;
+        s_2 position = host.d;
+        int current = ((e0_2) position.b).g();
+        int index = this.index;
+        // Prefetch state is reset only when the index changes or the current offset is nonzero.
+        if (current != index || ((e0_2) position.c).g() != 0) {
+            androidx.compose.foundation.lazy.layout.b_2 prefetch = host.m;
+            prefetch.c();
+            prefetch.b = null;
+        }
+        // The position is then set to index with offset zero. A remeasure is requested only when a
+        // remeasurement object exists.
+        position.g(index, 0);
+        position.d = null;
+        I_2 remeasurement = host.j;
+        if (remeasurement != null) {
+            remeasurement.m();
+        }
+        return l5.z_2.a;
+    }
+}

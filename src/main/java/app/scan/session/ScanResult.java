@@ -1,0 +1,105 @@
+package app.scan.session;
+
+import B5.l_2;
+
+import android.util.Base64;
+
+import com.torroren.android.sdk.integration.AvCodeRawType;
+import com.torroren.android.sdk.utils.log.Log;
+
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses a scan result. Each field is read in its own try, so a bad field only logs and stays
+ * null.
+ */
+public final class ScanResult extends JSONObject {
+    public final String rawText;
+    public final byte[] rawData;
+    public final AvCodeRawType type;
+
+    public ScanResult(String json) throws JSONException {
+        super(json);
+        l_2.f("json", json);
+        AvCodeRawType codeType = null;
+        try {
+            String rawCodeType = optString("raw_code_type");
+            l_2.c(rawCodeType);
+            codeType = AvCodeRawType.valueOf(rawCodeType);
+        } catch (Exception e) {
+            Log.Companion.e(ScanResult.class, "unhandled codeRawType");
+        }
+        // Null when raw_code_type is missing or is not an AvCodeRawType name.
+        this.type = codeType;
+        byte[] codeRawData = null;
+        try {
+            String encodedData = optString("raw_text");
+            // rawData and rawText are both decoded from raw_text. rawData keeps the raw bytes.
+            codeRawData = Base64.decode(encodedData, Base64.DEFAULT);
+        } catch (Exception e) {
+            Log.Companion.e(ScanResult.class, "unhandled codeRawData");
+        }
+        this.rawData = codeRawData;
+        String codeRawText = null;
+        try {
+            String encodedText = optString("raw_text");
+            byte[] bytes = Base64.decode(encodedText, Base64.DEFAULT);
+            l_2.c(bytes);
+            if (bytes.length == 0) {
+                // An empty payload gives empty text rather than the Base64 string.
+                codeRawText = "";
+            } else if (bytes[0] >= 32) {
+                // Printable first byte: try to read the payload as ASCII text
+                CharsetDecoder decoder = StandardCharsets.US_ASCII.newDecoder();
+                l_2.e("newDecoder(...)", decoder);
+                try {
+                    CharBuffer charBuf = decoder.decode(ByteBuffer.wrap(bytes));
+                    l_2.e("decode(...)", charBuf);
+                    codeRawText = charBuf.toString();
+                } catch (CharacterCodingException e) {
+                    Log.Companion.d("The code raw data contains a non ASCII character(s).");
+                    // Non-ASCII content falls back to the Base64 string itself, so rawText is not
+                    // always decoded text.
+                    codeRawText = encodedText;
+                }
+            } else {
+                codeRawText = encodedText;
+            }
+        } catch (Exception e) {
+            Log.Companion.e(ScanResult.class, "unhandled codeRawText");
+        }
+        this.rawText = codeRawText;
+        try {
+            String containerType = optString("av_container_type");
+            l_2.c(containerType);
+            // The result is discarded. These reads only log values that have no matching constant.
+            ContainerType.valueOf(containerType);
+        } catch (Exception e) {
+            Log.Companion.e(ScanResult.class, "unhandled codeContentType");
+        }
+        try {
+            String status = optString("status");
+            l_2.c(status);
+            CodeStatus.valueOf(status);
+        } catch (Exception e) {
+            Log.Companion.e(ScanResult.class, "unhandled codeStatus");
+        }
+        try {
+            optLong("slid");
+        } catch (Exception e) {
+            Log.Companion.e(ScanResult.class, "unhandled codeSLID");
+        }
+        try {
+            optString("sig");
+        } catch (Exception e) {
+            Log.Companion.e(ScanResult.class, "unhandled codeSLID");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.setup;
+
+import serialization.Serializer;
+
+/**
+ * This gives access to the single shared Notification2 serializer.
+ */
+public final class NotificationCompanion {
+    public final Serializer serializer() {
+        return NotificationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.wallet.ui;
+
+import O.P0_2;
+
+import y.S_2;
+
+/**
+ * Button label content: kind 0 shows string resource 2131689706, every other kind shows
+ * 2131689704.
+ */
+public final class ButtonLabelContent implements A5.f_2 {
+    public final int kind;
+    public final h.k_2 context;
+
+    public ButtonLabelContent(h.k_2 context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        S_2 rowScope = (S_2) obj;
+        R.o composer = (R.o) obj2;
+        int intValue = ((Number) obj3).intValue();
+
+        switch (this.kind) {
+            case 0:
+                B5.l_2.f("$this$Button", rowScope);
+                // Mask 17 is 16|1. When only 16 is set and x() is true, N() is taken; otherwise
+                // the label is emitted.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.N();
+                } else {
+                    String string = this.context.getString(2131689706);
+                    B5.l_2.e("getString(...)", string);
+                    P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return l5.z_2.a;
+
+            default:
+                B5.l_2.f("$this$Button", rowScope);
+                // The same test written inverted: the label is emitted unless the bits equal 16
+                // and x() is true.
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    String string2 = this.context.getString(2131689704);
+                    B5.l_2.e("getString(...)", string2);
+                    P0_2.b(string2, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                return l5.z_2.a;
+        }
+    }
+}

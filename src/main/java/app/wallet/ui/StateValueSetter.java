@@ -1,0 +1,66 @@
+package app.wallet.ui;
+
+import R.Y_2;
+
+/**
+ * One-argument setter. Kind 0 expects a Boolean and every other kind a String; a value of the
+ * wrong type fails the cast with ClassCastException.
+ */
+public final class StateValueSetter implements A5.c_2 {
+    public final int kind;
+    public final Y_2 valueState;
+
+    public StateValueSetter(Y_2 valueState, int kind) {
+        this.kind = kind;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The Boolean is unboxed and boxed again, so a null argument throws
+                // NullPointerException here.
+                boolean booleanValue = ((Boolean)obj).booleanValue();
+                this.valueState.setValue(Boolean.valueOf(booleanValue));
+                return l5.z_2.a;
+
+            // Kinds 1 through 5 and the default run identical code.
+            case 1:
+                String it = (String) obj;
+                B5.l_2.f("it", it);
+                this.valueState.setValue(it);
+                return l5.z_2.a;
+
+            case 2:
+                String it2 = (String) obj;
+                B5.l_2.f("it", it2);
+                this.valueState.setValue(it2);
+                return l5.z_2.a;
+
+            case 3:
+                String it3 = (String) obj;
+                B5.l_2.f("it", it3);
+                this.valueState.setValue(it3);
+                return l5.z_2.a;
+
+            case 4:
+                String it4 = (String) obj;
+                B5.l_2.f("it", it4);
+                this.valueState.setValue(it4);
+                return l5.z_2.a;
+
+            case 5:
+                String it5 = (String) obj;
+                B5.l_2.f("it", it5);
+                this.valueState.setValue(it5);
+                return l5.z_2.a;
+
+            default:
+                String it6 = (String) obj;
+                B5.l_2.f("it", it6);
+                this.valueState.setValue(it6);
+                return l5.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.torroren.android.frontend.notifications;
+
+import B5.l_2;
+
+import a4.t_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import app.setup.BufferedChannels;
+
+public final class FCMService extends FirebaseMessagingService {
+  @Override
+  public final void c(t_2 message) {
+    BufferedChannels.secondaryChannel.u(message);
+  }
+
+  @Override
+  public final void onNewToken(String token) {
+    // The token is handed to the primary channel without being stored here.
+    l_2.f("token", token);
+    BufferedChannels.primaryChannel.u(token);
+  }
+}

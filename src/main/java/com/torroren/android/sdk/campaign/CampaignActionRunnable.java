@@ -1,0 +1,37 @@
+package com.torroren.android.sdk.campaign;
+
+/**
+ * Runs a campaign delegate call on the UI thread for the JavaScript bridges.
+ */
+public final class CampaignActionRunnable implements Runnable {
+  public final int actionId;
+
+  public final CampaignWebFragment fragment;
+
+  public CampaignActionRunnable(CampaignWebFragment fragment, int actionId) {
+    this.actionId = actionId;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void run() {
+    // 1 requests contact; 0 and every other value request an incident, so 2 also reports one.
+    switch (actionId) {
+      case 0:
+        CampaignWebFragment fragment = this.fragment;
+        fragment.getCampaignDelegate$sdk_release()
+            .avIncidentRequest(fragment.getScanResult$sdk_release());
+        return;
+      case 1:
+        fragment = this.fragment;
+        fragment.getCampaignDelegate$sdk_release()
+            .avContactUsRequest(fragment.getScanResult$sdk_release());
+        return;
+      default:
+        fragment = this.fragment;
+        fragment.getCampaignDelegate$sdk_release()
+            .avIncidentRequest(fragment.getScanResult$sdk_release());
+        return;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package ui.result;
+
+import android.view.View;
+
+import com.torroren.android.sdk.integration.fragments.AvScanFragment;
+
+/**
+ * Routes result-screen clicks by id. 0 returns to the scan fragment, 1 and 2 go to the primary and
+ * secondary handlers, and any other id goes to the tertiary one.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int id;
+    public final ScanFragment2 fragment;
+
+    public ButtonClickListener(ScanFragment2 scanFragment2, int i) {
+        this.id = i;
+        this.fragment = scanFragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0: {
+                // return to the scan fragment
+                String name = AvScanFragment.class.getName();
+                this.fragment.getParentFragmentManager().R(name, -1, 0);
+                return;
+            }
+            case 1:
+                ScanFragment2.onPrimaryButtonClick(this.fragment);
+                return;
+            case 2:
+                ScanFragment2.onSecondaryButtonClick(this.fragment);
+                return;
+            default:
+                ScanFragment2.onTertiaryButtonClick(this.fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ui.result;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder {}
