@@ -148,7 +148,7 @@ object CameraHelper {
         val bestCamera = if (aeRegionEnabled) {
             // The second sort is stable, so the order is by minimum focus distance, with ties kept
             // in ascending AE range order. A null distance sorts as 0.
-            foundPhysicalCameras.filter { it.cameraSelectionCharacteristics.afModeSupported }.sortedWith { a, b -> a.cameraSelectionCharacteristics.aeModeRange - b.cameraSelectionCharacteristics.aeModeRange }.sortedWith { a, b -> (a.cameraSelectionCharacteristics.minFocusDistance ?: 0.0f).compareTo(b.cameraSelectionCharacteristics.minFocusDistance ?: 0.0f) }.firstOrNull()
+            foundPhysicalCameras.filter { it.cameraSelectionCharacteristics.afModeSupported }.sortedWith { a, b -> a.cameraSelectionCharacteristics.aecModeRange - b.cameraSelectionCharacteristics.aecModeRange }.sortedWith { a, b -> (a.cameraSelectionCharacteristics.minFocusDistance ?: 0.0f).compareTo(b.cameraSelectionCharacteristics.minFocusDistance ?: 0.0f) }.firstOrNull()
         } else {
             // Without AE regions, the first camera with AF AUTO wins.
             foundPhysicalCameras.filter { it.cameraSelectionCharacteristics.afModeSupported }.firstOrNull()
@@ -168,7 +168,7 @@ object CameraHelper {
         // camera, is LIMITED.
         val compatibilityLevel = if (!cameraIdForFacing.isNullOrBlank()) {
             bestCamera?.cameraSelectionCharacteristics?.let {
-                if (it.afModeSupported && it.minFocusDistance != null && it.aeModeRange != 0) {
+                if (it.afModeSupported && it.minFocusDistance != null && it.aecModeRange != 0) {
                     CompatibilityLevel.FULL
                 } else CompatibilityLevel.LIMITED
             } ?: CompatibilityLevel.LIMITED

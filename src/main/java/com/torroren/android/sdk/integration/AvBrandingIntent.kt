@@ -144,7 +144,7 @@ open class AvBrandingIntent(
             ?: super.universalPrimary(context)
 
     override fun universalPrimaryDark(context: Context): Int = BrandingIntentKeys.PRIMARY_COLOR_DARK.extract(intent) as Int?
-            ?: super.universalPrimary(context)
+            ?: super.universalPrimaryDark(context)
 
     override fun universalSecondary(context: Context): Int = BrandingIntentKeys.SECONDARY_COLOR.extract(intent) as Int?
             ?: super.universalSecondary(context)
@@ -163,6 +163,10 @@ open class AvBrandingIntent(
     override fun bracketCheck(context: Context) = BrandingIntentKeys.BRACKET_CHECK_IMAGE.extract(intent)?.let {
         BitmapDrawable(context.resources, it as Bitmap)
     } ?: super.bracketCheck(context)
+
+    override fun bracketCrossBlue(context: Context) = BrandingIntentKeys.BRACKET_CROSS_BLUE_IMAGE.extract(intent)?.let {
+        BitmapDrawable(context.resources, it as Bitmap)
+    } ?: super.bracketCrossBlue(context)
 
     override fun bracketCrossRed(context: Context) = BrandingIntentKeys.BRACKET_CROSS_RED_IMAGE.extract(intent)?.let {
         BitmapDrawable(context.resources, it as Bitmap)

@@ -38,7 +38,7 @@ internal class AvCampaignResultIntent(
 
     enum class CampaignResultKeys(private val avIntentExtractor: AvIntentExtractor<CampaignResultKeys>) {
         CAMPAIGN_REQUESTS_TYPE(AvIntentEnumExtractor(AvCampaignRequestType::class.java)),
-        INCIDENT_SECTION(AvIntentParcelableListExtractor());
+        INCIDENT_SECTION(AvIntentParcelableListExtractor<CampaignResultKeys, AvIncidentSection>());
 
         /**
          * @suppress

@@ -4,8 +4,8 @@ import android.content.Context
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 
-import camera.findBestCamera
-import camera.isCameraCompatible
+import app.camera2.CameraHelper.findBestCamera
+import app.camera2.CameraHelper.isCameraCompatible
 
 /**
  * Check the compatibility of the device.

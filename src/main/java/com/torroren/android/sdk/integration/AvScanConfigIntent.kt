@@ -114,6 +114,9 @@ class AvScanConfigIntent internal constructor(private val intent: Intent) : AvSc
     override fun attestationCert(): String =
         (ScanConfigIntentKeys.ATTESTATION_CERT.extract(intent) as String?) ?: super.attestationCert()
 
+    override fun appStoreURL(): String? =
+        (ScanConfigIntentKeys.STORE_URL.extract(intent) as String?) ?: super.appStoreURL()
+
     override fun labelLayout(): AvLabelLayout =
         (ScanConfigIntentKeys.LABEL_LAYOUT.extract(intent) as AvLabelLayout?) ?: super.labelLayout()
 
@@ -143,7 +146,7 @@ class AvScanConfigIntent internal constructor(private val intent: Intent) : AvSc
      */
     override fun localeConfig(): AvLocaleConfig =
         object : AvLocaleConfig() {
-            override fun locale(): Locale =
+            override fun locale(): Locale? =
                 (ScanConfigIntentKeys.LOCALE.extract(intent) as Locale?) ?: super.locale()
             override fun defaultLocale(): Locale =
                 (ScanConfigIntentKeys.LOCALE_DEFAULT.extract(intent) as Locale?) ?: super.defaultLocale()

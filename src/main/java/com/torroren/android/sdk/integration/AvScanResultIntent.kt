@@ -40,7 +40,7 @@ class AvScanResultIntent(private val intent: Intent) {
         /**
          * Covers the whole incidentSections list, not a single section.
          */
-        INCIDENT_SECTION(AvIntentParcelableListExtractor());
+        INCIDENT_SECTION(AvIntentParcelableListExtractor<AvScanResultIntentKeys, AvIncidentSection>());
 
         /**
          * Passes this constant as the key, so the extractor stores and reads under it.

@@ -13,13 +13,13 @@ internal class AvIntentLocaleExtractor<T: Enum<T>>: AvIntentExtractor<T> {
     }
 
     @Suppress("DEPRECATION")
-    override fun extract(key: T, intent: Intent): Locale {
+    override fun extract(key: T, intent: Intent): Locale? {
         // From API 33 the typed compat getter is used. Older versions use the deprecated untyped
         // getter and a cast.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtraCompat(key.name)
         } else {
-            intent.getSerializableExtra(key.name) as Locale
+            intent.getSerializableExtra(key.name) as Locale?
         }
     }
 }

@@ -1,0 +1,8 @@
+package com.torroren.android.sdk.integration;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum AvLabelLayout {
+    DEFAULT
+}

@@ -1,0 +1,19 @@
+package settings;
+
+/**
+ * Holds the camera settings that the scan uses; the defaults steer exposure by regions and let
+ * the SDK choose the camera API.
+ */
+public class CameraSettingsProvider {
+    private static final CameraSettingsProvider INSTANCE = new CameraSettingsProvider();
+
+    public CameraSettings settings = new CameraSettings(new AeSettings(true), null, null);
+
+    public static CameraSettingsProvider get() {
+        return INSTANCE;
+    }
+
+    public static CameraSettingsProvider getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package m5;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * kotlin.collections.CollectionsKt (listOf) under its shrunk name.
+ */
+public class o {
+    @SafeVarargs
+    public static <T> List<T> q(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
