@@ -9,7 +9,7 @@ import com.torroren.android.sdk.integration.fragments.AvScanFragment;
  * back stack entry name.
  */
 public final class AvScanFragmentAttacher implements A5.c_2 {
-    public final androidx.fragment.app.h0_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final AvScanFragment scanFragment;
     public final boolean attach;
 
@@ -17,9 +17,9 @@ public final class AvScanFragmentAttacher implements A5.c_2 {
     public final Object i(Object obj) {
         FrameLayout view = (FrameLayout) obj;
         String name = this.scanFragment.getClass().getName();
-        androidx.fragment.app.h0_2 fragmentmanager = this.fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentmanager = this.fragmentManager;
         // A tag lookup that finds a fragment of another type counts as absent.
-        androidx.fragment.app.G_2 classData = fragmentmanager.C(name);
+        androidx.fragment.app.Fragment classData = fragmentmanager.findFragmentByTag(name);
         // Adds the scan fragment when requested and absent, removes it from the back stack otherwise.
         if (this.attach && !(classData instanceof AvScanFragment)) {
             androidx.fragment.app.a_2 fragmenttransaction = new androidx.fragment.app.a_2(fragmentmanager);
@@ -30,12 +30,12 @@ public final class AvScanFragmentAttacher implements A5.c_2 {
             fragmenttransaction.f(true, true);
         } else if (!this.attach && (classData instanceof AvScanFragment)) {
             // Pops by the class name, the same name pushed with the add above.
-            fragmentmanager.x(new androidx.fragment.app.f0_2(fragmentmanager, this.scanFragment.getClass().getName(), -1), false);
+            fragmentmanager.popBackStack(this.scanFragment.getClass().getName(), 0);
         }
         return l5.z_2.a;
     }
 
-    public AvScanFragmentAttacher(androidx.fragment.app.h0_2 classData, AvScanFragment avscanfragment, boolean z) {
+    public AvScanFragmentAttacher(androidx.fragment.app.FragmentManager classData, AvScanFragment avscanfragment, boolean z) {
         this.fragmentManager = classData;
         this.scanFragment = avscanfragment;
         this.attach = z;

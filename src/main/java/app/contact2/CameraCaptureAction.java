@@ -57,7 +57,7 @@ public final class CameraCaptureAction implements A5.a_2 {
                     photoFileState.setValue(file);
                     // The authority is the package name plus ".fileprovider", and it has to match
                     // the provider's declared authority.
-                    h1.b_2 providerConfig = FileProvider.c(context, context.getPackageName() + ".fileprovider");
+                    h1.b_2 providerConfig = h1.b_2.c(context, context.getPackageName() + ".fileprovider");
                     String canonicalPath;
                     try {
                         canonicalPath = file.getCanonicalPath();
@@ -70,7 +70,7 @@ public final class CameraCaptureAction implements A5.a_2 {
                         String path = ((File) rootEntry.getValue()).getPath();
                         // The trailing "/" stops a root of /a/b from matching /a/bc/x.jpg. A file
                         // equal to the root itself never matches.
-                        if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + "/")) {
+                        if (h1.b_2.a(canonicalPath).startsWith(h1.b_2.a(path) + "/")) {
                             if (entry == null || path.length() > ((File) entry.getValue()).getPath().length()) {
                                 entry = rootEntry;
                             }

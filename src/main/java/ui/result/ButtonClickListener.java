@@ -23,7 +23,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0: {
                 // return to the scan fragment
                 String name = AvScanFragment.class.getName();
-                this.fragment.getParentFragmentManager().R(name, -1, 0);
+                this.fragment.getParentFragmentManager().popBackStackImmediate(name, 0);
                 return;
             }
             case 1:

@@ -37,7 +37,7 @@ public final class CampaignActionListener implements View.OnClickListener {
 			default: {
 
 				final String scanFragmentTag = AvScanFragment.class.getName();
-				owner.getParentFragmentManager().R(scanFragmentTag, -1, 0);
+				owner.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
 			}
 
 		}

@@ -36,7 +36,7 @@ public final class ExternalLinkClient extends WebViewClient {
         target.startActivity(intent);
         // Returns to the scan fragment once the store link is opened. Returning true stops the
         // WebView from loading the link.
-        target.getParentFragmentManager().R(AvScanFragment.class.getName(), -1, 0);
+        target.getParentFragmentManager().popBackStackImmediate(AvScanFragment.class.getName(), 0);
         return true;
     }
 }

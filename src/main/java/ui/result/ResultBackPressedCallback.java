@@ -1,6 +1,6 @@
 package ui.result;
 
-import androidx.activity.OnBackPressedCallback;
+import activity.BackPressedCallback;
 
 import com.torroren.android.sdk.campaign.CampaignWebFragment;
 import com.torroren.android.sdk.integration.fragments.AvScanFragment;
@@ -14,7 +14,7 @@ import navigation.BackNavigator;
  * ResultFragment, 2 is BackNavigator, 3 is BackPressHandler, and any other value is
  * CampaignWebFragment.
  */
-public final class ResultBackPressedCallback extends OnBackPressedCallback {
+public final class ResultBackPressedCallback extends BackPressedCallback {
 
   public final Object owner;
 
@@ -46,14 +46,14 @@ public final class ResultBackPressedCallback extends OnBackPressedCallback {
 
         ScanResultFragment scanResultFragment = (ScanResultFragment) owner;
         final String scanFragmentTag = AvScanFragment.class.getName();
-        scanResultFragment.getParentFragmentManager().R(scanFragmentTag, -1, 0);
+        scanResultFragment.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
         break;
       }
       case 1: {
 
         ResultFragment resultFragment = (ResultFragment) owner;
         final String scanFragmentTag = AvScanFragment.class.getName();
-        resultFragment.getParentFragmentManager().R(scanFragmentTag, -1, 0);
+        resultFragment.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
         break;
       }
       case 2: {
@@ -77,7 +77,7 @@ public final class ResultBackPressedCallback extends OnBackPressedCallback {
         if ((binding == null) || (binding.webView == null) || !binding.webView.canGoBack()) {
 
           final String scanFragmentTag = AvScanFragment.class.getName();
-          campaignWebFragment.getParentFragmentManager().R(scanFragmentTag, -1, 0);
+          campaignWebFragment.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
         }
         else {
 

@@ -74,7 +74,7 @@ public final class ResultClickListener implements View.OnClickListener {
 
         final String scanFragmentTag = AvScanFragment.class.getName();
         ScanResultFragment resultFragment = (ScanResultFragment) owner;
-        resultFragment.getParentFragmentManager().R(scanFragmentTag, -1, 0);
+        resultFragment.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
         break;
 			}
 			default: {

@@ -13,7 +13,7 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -484,7 +484,7 @@ public class ResultFragment extends Fragment {
             if (campaignUrl != null && !K5.g_2.D0(campaignUrl)) {
                 AvCampaignFragment newInstance = AvCampaignFragment.Companion.newInstance(fragment.getBranding$sdk_release(), fragment.getScanResult$sdk_release());
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+                a_2 transaction = new a_2(parentFragmentManager);
                 // getId() is the id of the container holding this fragment. It is passed for the
                 // campaign page, and AvCampaignFragment's class name is passed as the back stack
                 // name.

@@ -23,7 +23,7 @@ public final class CampaignClickListener implements View.OnClickListener {
       case 0:
         {
           String tag = AvScanFragment.class.getName();
-          fragment.getParentFragmentManager().R(tag, -1, 0);
+          fragment.getParentFragmentManager().popBackStackImmediate(tag, 0);
           return;
         }
       case 1:

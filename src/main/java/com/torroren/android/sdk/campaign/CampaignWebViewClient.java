@@ -44,7 +44,7 @@ public final class CampaignWebViewClient extends WebViewClient {
       campaignWebFragment.startActivity(
           new Intent("android.intent.action.VIEW", Uri.parse(url)));
       String name = AvScanFragment.class.getName();
-      campaignWebFragment.getParentFragmentManager().R(name, -1, 0);
+      campaignWebFragment.getParentFragmentManager().popBackStackImmediate(name, 0);
       return true;
     }
     String lowerCase2 = url.toLowerCase(ENGLISH);
@@ -54,7 +54,7 @@ public final class CampaignWebViewClient extends WebViewClient {
       campaignWebFragment2.startActivity(
           new Intent("android.intent.action.VIEW", Uri.parse(url)));
       String name2 = AvScanFragment.class.getName();
-      campaignWebFragment2.getParentFragmentManager().R(name2, -1, 0);
+      campaignWebFragment2.getParentFragmentManager().popBackStackImmediate(name2, 0);
       return true;
     }
     boolean isHttps = n_2.q0(url, "http", false);
@@ -76,7 +76,7 @@ public final class CampaignWebViewClient extends WebViewClient {
         if (setData.resolveActivity(pm) != null) {
           fragment.startActivity(setData);
           String name3 = AvScanFragment.class.getName();
-          fragment.getParentFragmentManager().R(name3, -1, 0);
+          fragment.getParentFragmentManager().popBackStackImmediate(name3, 0);
           return true;
         }
       }
@@ -97,7 +97,7 @@ public final class CampaignWebViewClient extends WebViewClient {
           if (pm2 != null && intent.resolveActivity(pm2) != null) {
             fragment.startActivity(intent);
             String name4 = AvScanFragment.class.getName();
-            fragment.getParentFragmentManager().R(name4, -1, 0);
+            fragment.getParentFragmentManager().popBackStackImmediate(name4, 0);
             return true;
           }
         }
@@ -116,7 +116,7 @@ public final class CampaignWebViewClient extends WebViewClient {
           if (pm3 != null && intent2.resolveActivity(pm3) != null) {
             fragment.startActivity(intent2);
             String name5 = AvScanFragment.class.getName();
-            fragment.getParentFragmentManager().R(name5, -1, 0);
+            fragment.getParentFragmentManager().popBackStackImmediate(name5, 0);
             return true;
           }
         }
