@@ -3,14 +3,13 @@ package q1;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
 
 /**
- * ViewCompat under its shrunk name.
+ * ViewCompat under its shrunk name (see view.ViewCompatHelper).
  */
-public class H_2 {
+public class H_2 extends view.ViewCompatHelper {
     /** setOnApplyWindowInsetsListener */
     public static void i(View view, OnApplyWindowInsetsListener listener) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+        setInsetsListener(view, listener);
     }
 }

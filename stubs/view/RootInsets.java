@@ -1,0 +1,7 @@
+package view;
+
+/**
+ * ViewCompat under its renamed name (see ViewCompatHelper).
+ */
+public class RootInsets extends ViewCompatHelper {
+}
