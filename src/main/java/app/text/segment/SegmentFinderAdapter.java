@@ -1,15 +1,15 @@
 package app.text.segment;
 
-import app.core2.TaggedHolder;
+
 
 import android.text.SegmentFinder;
 
 /**
- * Exposes a TaggedHolder as a platform SegmentFinder. Every boundary query goes to the delegate
+ * Exposes a BoundaryProvider as a platform SegmentFinder. Every boundary query goes to the delegate
  * unchanged.
  */
 public final class SegmentFinderAdapter extends SegmentFinder {
-    public final TaggedHolder delegate;
+    public final BoundaryProvider delegate;
 
     public final int nextEndBoundary(int i) {
         return this.delegate.nextEndBoundary(i);
@@ -27,7 +27,7 @@ public final class SegmentFinderAdapter extends SegmentFinder {
         return this.delegate.previousStartBoundary(i);
     }
 
-    public SegmentFinderAdapter(TaggedHolder taggedHolder) {
+    public SegmentFinderAdapter(BoundaryProvider taggedHolder) {
         this.delegate = taggedHolder;
     }
 }
