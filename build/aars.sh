@@ -20,6 +20,8 @@ for aar in "$target"/aars/*.aar; do
   classes=$target/classes
   case $name in test-*) classes=$target/test-libs ;; esac
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
+  # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
   for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && unzip -q -o "$lib" -d "$classes" -x 'META-INF/*'; done
   # Debian's aapt (Android 10) does not know android:lStar, nor the short <id name=".."/> form.
   find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -e '/android:lStar/d' \

@@ -8,4 +8,11 @@ public class d_2 {
     public static int f(int value, int result, int multiplier) {
         return (result + value) * multiplier;
     }
+
+    /** Sets a layout node's composite key hash (Compose's ComposeUiNode.SetCompositeKeyHash). */
+    @SuppressWarnings("unchecked")
+    public static void p(int hash, R.o composer, int value, Object setter) {
+        composer.real.updateRememberedValue(value);
+        composer.real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
+    }
 }

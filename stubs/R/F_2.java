@@ -1,0 +1,5 @@
+package R;
+
+/** DisposableEffectScope: what a disposable effect's body receives. */
+public class F_2 {
+}

@@ -1,0 +1,5 @@
+package measure;
+
+/** A layout node's measure policy: says which plain layout view mirrors the node. */
+public class MeasureRule {
+}
