@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlin.jvm.internal.Intrinsics under its shrunk name; the code passes the parameter name first.
+ * Its renamed names (internal.Checks, runtime.Intrinsics, ...) extend it.
  */
 public class l_2 {
     public static void f(String paramName, Object value) {
@@ -24,5 +25,9 @@ public class l_2 {
 
     public static void j(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static internal.ArrayIterator h(Object[] array) {
+        return new internal.ArrayIterator(array);
     }
 }

@@ -1,0 +1,5 @@
+package errors;
+
+/** kotlin.NoWhenBranchMatchedException under a renamed name. */
+public class NoMatchingBranchException extends kotlin.NoWhenBranchMatchedException {
+}

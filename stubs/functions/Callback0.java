@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function0 under a renamed name. */
+public interface Callback0 extends l5.e_2, kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function1 under a renamed name. */
+public interface UnaryFunction extends l5.e_2, kotlin.jvm.functions.Function1<Object, Object> {
+}

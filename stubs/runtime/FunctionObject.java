@@ -1,0 +1,5 @@
+package runtime;
+
+/** kotlin.Function under a renamed name; see runtime.FunctionRef. */
+public interface FunctionObject extends FunctionRef {
+}
