@@ -15,4 +15,18 @@ public class d_2 {
         composer.real.updateRememberedValue(value);
         composer.real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) setter);
     }
+    /** One step of a data class hash for a boolean: (result + hash(value)) * multiplier. */
+    public static int h(int result, boolean value, int multiplier) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** prefix followed by the number. */
+    public static String j(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends value and suffix, and gives the whole text. */
+    public static String m(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
