@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function4;
  * flags last.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+public class d_2 implements A5.e_2, A5.f_2, A5.g_2 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -35,5 +34,20 @@ public class d_2 implements Function2<Object, Object, Object>, Function3<Object,
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((Function4) block).invoke(p1, p2, R.o.wrap(composer), changed);
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object e(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object l(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
     }
 }
