@@ -1,12 +1,25 @@
 package D5;
 
+import frame.FrameInfoProvider;
+
 import kotlin.math.MathKt;
 
+import org.json.JSONObject;
+
 /**
- * kotlin.math.MathKt (roundToInt) under its shrunk name.
+ * kotlin.math.MathKt (roundToInt) under its shrunk name. The shrinker gave the same name to the
+ * SDK's capture-info base, so this class is also that: a frame's capture info, handed to the core
+ * as its JSON.
  */
-public class a_2 {
+public abstract class a_2 implements FrameInfoProvider {
     public static int T(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    public abstract JSONObject toJson();
+
+    @Override
+    public Object provide() {
+        return toJson();
     }
 }

@@ -1,6 +1,6 @@
 package com.torroren.android.sdk.scan.session;
 
-import detection.DetectedLabel;
+import app.scan.session.DistanceRating;
 
 import com.torroren.android.sdk.integration.AvAuthenticationResult;
 import com.torroren.android.sdk.integration.AvScanError;
@@ -25,7 +25,7 @@ public interface IScanSessionDelegate {
 
     void scanSessionExposurePidControllerConfigure(ExposureControl control);
 
-    void scanSessionLabelDetected(DetectedLabel label);
+    void scanSessionLabelDetected(DistanceRating label);
 
     void scanSessionReadyToScan();
 

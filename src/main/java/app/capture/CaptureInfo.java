@@ -1,0 +1,7 @@
+package app.capture;
+
+/**
+ * Base of the Camera1 capture info; D5.a_2 holds the behaviour.
+ */
+public abstract class CaptureInfo extends D5.a_2 {
+}

@@ -1,0 +1,15 @@
+package app.session;
+
+import android.location.Location;
+
+/**
+ * A running scan: started and stopped by the scan fragment, which also hands it the device's
+ * location.
+ */
+public interface ScanSession extends X6.a_2 {
+    void start();
+
+    void stop();
+
+    void sendLocation(Location location);
+}

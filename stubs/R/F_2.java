@@ -1,0 +1,7 @@
+package R;
+
+/**
+ * androidx.compose.runtime.DisposableEffectScope under its shrunk name.
+ */
+public class F_2 {
+}
