@@ -1,10 +1,6 @@
 package common;
 
-import kotlin.Unit;
-
-/**
- * kotlin.Unit under a renamed name.
- */
-public class ContactFormType {
-    public static final Unit INSTANCE = Unit.INSTANCE;
+/** kotlin.Unit under a renamed name; see l5.z_2. */
+public class ContactFormType extends l5.z_2 {
+    public static final ContactFormType INSTANCE = new ContactFormType();
 }

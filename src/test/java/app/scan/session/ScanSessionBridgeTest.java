@@ -93,7 +93,12 @@ public class ScanSessionBridgeTest {
         return new ScanSessionBridge(context, events, config, new DeviceContext(context, config, JSONObject::new, new ArrayList()));
     }
 
-    private static void post(ScanSessionBridge bridge, byte[] frame) {
+    /** Posts a frame once the session wants one, as the camera callbacks do. */
+    private static void post(ScanSessionBridge bridge, byte[] frame) throws InterruptedException {
+        while (bridge.frameWantedCount.get() == 0) {
+            Thread.sleep(5);
+        }
+        bridge.frameWantedCount.decrementAndGet();
         bridge.runOnCoreAndSignal(new FramePostTask(FrameEncoding.NV21, frame, W, H, new Viewport(0, 0, W, H), JSONObject::new));
     }
 
