@@ -1,7 +1,5 @@
 package R;
 
-/**
- * androidx.compose.runtime.DisposableEffectScope under its shrunk name.
- */
+/** DisposableEffectScope: what a disposable effect's body receives. */
 public class F_2 {
 }
