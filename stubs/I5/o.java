@@ -2,9 +2,7 @@ package I5;
 
 import kotlin.text.CharsKt;
 
-/**
- * kotlin.text.CharsKt (checkRadix) under its shrunk name.
- */
+/** Kotlin library functions under one shrunk name: d is checkRadix. */
 public class o {
     public static int d(int radix) {
         return CharsKt.checkRadix(radix);
