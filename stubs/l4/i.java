@@ -1,0 +1,6 @@
+package l4;
+
+/** The client engine factory under its shrunk name. */
+public final class i {
+    public static final engine.EngineFactory a = engine.EngineFactory.DEFAULT;
+}
