@@ -32,7 +32,7 @@ public final class BarrierAwaitCoroutine extends SuspendBlock implements Callbac
 
     @Override
     public final Object invoke(Object scopeArg, Object resumableArg) {
-        return ((BarrierAwaitCoroutine) create((TaskScope) scopeArg, (Resumable) resumableArg)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BarrierAwaitCoroutine) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

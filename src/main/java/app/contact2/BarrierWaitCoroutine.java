@@ -32,7 +32,7 @@ public final class BarrierWaitCoroutine extends SuspendBlock implements Callback
 
     @Override
     public final Object invoke(Object scopeArg, Object resumableArg) {
-        return ((BarrierWaitCoroutine) create((TaskScope) scopeArg, (Resumable) resumableArg)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BarrierWaitCoroutine) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class RawResourcePreviewLoader extends SuspendBlock implements Call
 
     @Override
     public final Object invoke(Object scopeArg, Object resumableArg) {
-        return ((RawResourcePreviewLoader) create((TaskScope) scopeArg, (Resumable) resumableArg)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RawResourcePreviewLoader) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

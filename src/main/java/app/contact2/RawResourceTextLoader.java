@@ -47,7 +47,7 @@ public final class RawResourceTextLoader extends SuspendBlock implements Callbac
     @Override
     public final Object invoke(Object scopeArg, Object resumableArg) {
         // Builds a fresh instance for each call, so every run gets its own continuation.
-        return ((RawResourceTextLoader) create((TaskScope) scopeArg, (Resumable) resumableArg)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RawResourceTextLoader) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

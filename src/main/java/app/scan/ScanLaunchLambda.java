@@ -27,7 +27,7 @@ public final class ScanLaunchLambda extends SuspendLambdaBase implements Func2 {
     public final Object invoke(Object target, Object completion) {
         // Each call builds a fresh copy bound to the target, so one instance can serve several
         // targets.
-        ScanLaunchLambda lambda = (ScanLaunchLambda) this.create((EditablePrefs) target, (ResumeHandle) completion);
+        ScanLaunchLambda lambda = (ScanLaunchLambda) this.create((EditablePrefs) target, ResumeHandle.of(completion));
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

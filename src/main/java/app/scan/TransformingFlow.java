@@ -27,6 +27,6 @@ public final class TransformingFlow implements DataFlow {
         KeyedCollector scope = new KeyedCollector(collector, this.transform, this.key, 0);
         Object result = this.upstream.collect(scope, completion);
         // The suspension marker passes straight through. Any other result becomes Unit.
-        return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 }
