@@ -1,5 +1,5 @@
 package l5;
 
 /** kotlin.Function under its shrunk name: what every function type of the code is. */
-public interface e_2 extends runtime.FunctionObject {
+public interface e_2 extends core.FunctionMarker {
 }

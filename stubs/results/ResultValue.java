@@ -1,0 +1,5 @@
+package results;
+
+/** The value type that ModuleInstaller's pass-through step hands back, under a renamed name. */
+public interface ResultValue {
+}
