@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends a_2 {
   public DataBinderMapperImpl() {}
 
   @Override
-  public final List<a_2> a() {
+  public final List<a_2> collectDependencies() {
     // Capacity 2 matches the two entries added below.
     ArrayList<a_2> result = new ArrayList<a_2>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

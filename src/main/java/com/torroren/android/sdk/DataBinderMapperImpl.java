@@ -18,7 +18,7 @@ public class DataBinderMapperImpl extends a_2 {
   public DataBinderMapperImpl() {}
 
   @Override
-  public final List<a_2> a() {
+  public final List<a_2> collectDependencies() {
     ArrayList<a_2> result = new ArrayList<a_2>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
