@@ -1,0 +1,5 @@
+package N1;
+
+/** NavBackStackEntry under its shrunk name. */
+public class h_2 {
+}
