@@ -61,7 +61,7 @@ public class I_2 {
         if (view == null) {
             if (viewFactory != null) {
                 view = viewFactory.invoke(context);
-            } else if (measurePolicy instanceof layout.ColumnPolicy || measurePolicy instanceof layout.RowPolicy) {
+            } else if (measurePolicy instanceof y.t_2 || measurePolicy instanceof layout.RowPolicy) {
                 LinearLayout linear = new LinearLayout(context);
                 linear.setOrientation(measurePolicy instanceof layout.RowPolicy ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 view = linear;

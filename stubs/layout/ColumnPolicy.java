@@ -1,5 +1,5 @@
 package layout;
 
-/** A column's measure policy: mirrored as a vertical LinearLayout. */
-public class ColumnPolicy extends measure.MeasureRule {
+/** A column's measure policy under its descriptive name (see y.t_2). */
+public class ColumnPolicy extends y.t_2 {
 }

@@ -1,5 +1,10 @@
 package measure;
 
-/** A layout node's measure policy: says which plain layout view mirrors the node. */
-public class MeasureRule {
+/** A box's measure policy: mirrored as a FrameLayout. */
+public class MeasureRule extends A0.K_2 {
+    public final Object alignment;
+
+    public MeasureRule(Object alignment) {
+        this.alignment = alignment;
+    }
 }

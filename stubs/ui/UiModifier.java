@@ -14,7 +14,7 @@ public class UiModifier implements d0.p_2 {
         this.elements = Collections.singletonList(this);
     }
 
-    UiModifier(List<Object> elements) {
+    protected UiModifier(List<Object> elements) {
         this.elements = elements;
     }
 

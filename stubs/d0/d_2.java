@@ -1,0 +1,5 @@
+package d0;
+
+/** Compose's Alignment. */
+public interface d_2 {
+}
