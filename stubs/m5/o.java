@@ -8,8 +8,7 @@ import kotlin.collections.CollectionsKt;
  * kotlin.collections.CollectionsKt (listOf) under its shrunk name.
  */
 public class o {
-    @SafeVarargs
-    public static <T> List<T> q(T... elements) {
+    public static <T> List<T> q(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 }

@@ -21,7 +21,7 @@ public abstract class j_2 extends coroutine.SuspendBlock {
 
     @Override
     public Resumable create(Object receiver, Resumable completion) {
-        return m(receiver, ResumeHandle.of(completion));
+        return m(M5.D_2.of(receiver), ResumeHandle.of(completion));
     }
 
     @Override
