@@ -22,4 +22,9 @@ public abstract class a_2 implements FrameInfoProvider {
     public Object provide() {
         return toJson();
     }
+
+    /** Int.sp (units.TextUnits.sp). */
+    public static long F(int value) {
+        return units.TextUnits.sp(value);
+    }
 }
