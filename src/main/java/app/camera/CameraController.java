@@ -20,6 +20,8 @@ import androidx.fragment.app.L;
 import com.torroren.android.sdk.integration.AvCameraConfig;
 import com.torroren.android.sdk.utils.log.Log;
 
+import settings.CameraSettingsProvider;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +43,19 @@ public final class CameraController implements CameraSource {
     public SurfaceHolder surfaceHolder;
     public PreviewFrameCallback frameCallback;
     public Camera.Size previewSize;
-    
+
+    public CameraController(L displayHost, CameraCallbackHolder listener, AvCameraConfig config) {
+        this.displayHost = displayHost;
+        this.listener = listener;
+        this.config = config;
+        FocusMode focusMode = CameraSettingsProvider.getInstance().settings.aeSettings.focusMode;
+        this.focusSettings = focusMode != null ? new FocusSettings(focusMode) : null;
+        this.regions = new ArrayList();
+        this.previewView = new SurfaceView(displayHost);
+        this.surfaceHolder = previewView.getHolder();
+        this.surfaceCallback = new PreviewSurfaceCallback(this);
+        surfaceHolder.addCallback(surfaceCallback);
+    }
 
     @Override
     public void updateFocusArea(List regions) {
@@ -210,7 +224,7 @@ public final class CameraController implements CameraSource {
                 String focusMode = "auto";
 
                 if (focusSettings != null) {
-                    FocusMode mode = FocusMode.MACRO;
+                    FocusMode mode = focusSettings.mode;
 
                     // cases follow the declaration order of FocusMode
                     switch (mode.ordinal()) {

@@ -70,10 +70,10 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
                 // Any failure reaches the listener as a scan error instead of escaping the surface
                 // callback.
                 Log.Companion.e("Runtime problem when opening camera", e);
-                ((Adapter) controller.listener).onScanError("Runtime error when opening camera.");
+                ((Adapter) controller.listener).onCameraError("Runtime error when opening camera.");
             } catch (IOException eIO) {
                 Log.Companion.e(eIO.getMessage());
-                ((Adapter) controller.listener).onScanError("Runtime error when opening camera.");
+                ((Adapter) controller.listener).onCameraError("Runtime error when opening camera.");
             }
         }
     }

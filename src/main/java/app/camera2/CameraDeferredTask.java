@@ -44,13 +44,13 @@ public final class CameraDeferredTask implements Runnable {
                         // Waits up to 2500 ms for the semaphore released by the device callbacks.
                         // On timeout an error is reported and opening still continues.
                         if (!controller.closeSemaphore.tryAcquire(2500L, TimeUnit.MILLISECONDS)) {
-                            ((Adapter) callbackHolder).reportError("Score out waiting to lock camera opening.");
+                            ((Adapter) callbackHolder).onCameraError("Score out waiting to lock camera opening.");
                         }
                         controller.cameraManager.openCamera(controller.cameraInfo.id, controller.stateCallback, controller.backgroundHandler);
                     } catch (CameraAccessException ex) {
                         Log.Companion.e(ex.getMessage());
                     } catch (InterruptedException ex) {
-                        ((Adapter) callbackHolder).reportError("Interrupted while trying to lock camera opening.");
+                        ((Adapter) callbackHolder).onCameraError("Interrupted while trying to lock camera opening.");
                     }
                 }
                 break;
