@@ -1,0 +1,54 @@
+package com.torroren.android.sdk.scan;
+
+import android.os.Bundle;
+
+import com.torroren.android.sdk.integration.AvBranding;
+import com.torroren.android.sdk.integration.AvBrandingIntent;
+import com.torroren.android.sdk.integration.AvScanConfig;
+import com.torroren.android.sdk.integration.AvScanConfigIntent;
+import com.torroren.android.sdk.integration.fragments.AvScanFragment;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Hosts the scan fragment as a whole screen. Branding and scan config are the ones given to the
+ * constructor, else those the starting Intent carries (AvBrandingIntent, AvScanConfigIntent).
+ */
+public class ScanActivity extends androidx.fragment.app.L {
+    private AvBranding branding;
+    private AvScanConfig scanConfig;
+
+    public ScanActivity(AvBranding branding, AvScanConfig scanConfig) {
+        this.branding = branding;
+        this.scanConfig = scanConfig;
+    }
+
+    /** The form Kotlin gives a constructor with defaulted parameters; bit 0 and 1 take the defaults. */
+    public ScanActivity(AvBranding branding, AvScanConfig scanConfig, int defaults, DefaultConstructorMarker marker) {
+        this((defaults & 1) != 0 ? null : branding, (defaults & 2) != 0 ? null : scanConfig);
+    }
+
+    public AvBranding getBranding() {
+        if (branding == null) {
+            branding = new AvBrandingIntent(getIntent());
+        }
+        return branding;
+    }
+
+    public AvScanConfig getScanConfig() {
+        if (scanConfig == null) {
+            scanConfig = new AvScanConfigIntent(getIntent());
+        }
+        return scanConfig;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, AvScanFragment.Companion.newInstance(getBranding(), getScanConfig()), "scan")
+                    .commit();
+        }
+    }
+}

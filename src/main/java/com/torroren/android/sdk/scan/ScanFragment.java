@@ -1,0 +1,242 @@
+package com.torroren.android.sdk.scan;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import app.camera.CameraController;
+import app.core.Adapter;
+import app.scan.session.DistanceRating;
+import app.scan.session.ScanSessionBridge;
+import app.scanner.CameraSource;
+import app.session.ScanSession;
+
+import com.torroren.android.sdk.integration.AvAuthenticationResult;
+import com.torroren.android.sdk.integration.AvBranding;
+import com.torroren.android.sdk.integration.AvCampaignDelegate;
+import com.torroren.android.sdk.integration.AvScanConfig;
+import com.torroren.android.sdk.integration.AvScanDelegate;
+import com.torroren.android.sdk.integration.AvScanError;
+import com.torroren.android.sdk.integration.AvScanErrorResult;
+import com.torroren.android.sdk.integration.AvScanResult;
+import com.torroren.android.sdk.scan.session.IScanSessionDelegate;
+import com.torroren.avas.dtos.ExposureControl;
+import com.torroren.avas.dtos.LabelData;
+import com.torroren.avcore.dtos.Viewport;
+
+import java.net.URL;
+
+/**
+ * The scan screen: it opens the frame source, builds a session for the camera it selected (through
+ * app.core.Adapter's camera callbacks), starts and stops that session, sends the location when
+ * enabled, and hands the session's outcome to the host's delegates.
+ */
+public class ScanFragment extends Fragment implements IScanSessionDelegate {
+    public AvScanDelegate scanDelegate;
+    public AvCampaignDelegate campaignDelegate;
+    private AvBranding branding;
+    private AvScanConfig scanConfig;
+    private ScanSession scanSession;
+    public Y6.b_2 avasDeviceMapBuilder;
+    public Viewport viewport;
+    public int frameWidth;
+    public int frameHeight;
+    public CameraSource cameraSource;
+    public FrameLayout previewContainer;
+    public boolean labelReported;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Bundle arguments = requireArguments();
+        branding = arguments.getParcelable("branding");
+        scanConfig = arguments.getParcelable("scanConfig");
+    }
+
+    public AvBranding getBranding() {
+        return branding;
+    }
+
+    public AvScanConfig getScanConfig() {
+        return scanConfig;
+    }
+
+    public AvScanConfig getScanConfig$sdk_release() {
+        return scanConfig;
+    }
+
+    public ScanSession getScanSession() {
+        return scanSession;
+    }
+
+    public void setScanSession(ScanSession scanSession) {
+        this.scanSession = scanSession;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        previewContainer = new FrameLayout(inflater.getContext());
+        return previewContainer;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        labelReported = false;
+        CameraController camera = new CameraController(requireActivity(), new Adapter(7, this), scanConfig.cameraConfig());
+        cameraSource = camera;
+        previewContainer.addView(camera.getPreviewView());
+    }
+
+    @Override
+    public void onPause() {
+        stopScan();
+        super.onPause();
+    }
+
+    /** Runs once the frame source has selected its camera and the session exists. */
+    public void startSession() {
+        ScanSession session = scanSession;
+        if (session == null || !isResumed()) {
+            return;
+        }
+        viewport = new Viewport(0, 0, frameWidth, frameHeight);
+        session.start();
+        Context context = requireContext();
+        if (scanConfig.isGeoLocationEnabled() && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            Location location = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (location == null) {
+                location = locations.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            }
+            if (location != null) {
+                session.sendLocation(location);
+            }
+        }
+    }
+
+    /** Stops the session and the frame source and removes the preview. */
+    public void stopScan() {
+        ScanSession session = scanSession;
+        scanSession = null;
+        viewport = null;
+        if (session != null) {
+            session.stop();
+        }
+        CameraSource camera = cameraSource;
+        cameraSource = null;
+        if (camera != null) {
+            camera.stop();
+            previewContainer.removeView(camera.getPreviewView());
+        }
+    }
+
+    /** Hands a finished scan to the host. */
+    public static Object z(AvScanResult result, ScanFragment fragment) {
+        AvScanDelegate delegate = fragment.scanDelegate;
+        if (delegate != null) {
+            delegate.avScanDidCompleteWithResult(result);
+        }
+        return l5.z_2.a;
+    }
+
+    private void onMainThread(Runnable action) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(action);
+        }
+    }
+
+    @Override
+    public void scanSessionReadyToScan() {
+        onMainThread(() -> {
+            if (scanDelegate != null) {
+                scanDelegate.avReadyToScan();
+            }
+        });
+    }
+
+    @Override
+    public void scanSessionLabelDetected(DistanceRating label) {
+        ScanSession session = scanSession;
+        String symbology = session instanceof ScanSessionBridge && ((ScanSessionBridge) session).codeContent != null && ((ScanSessionBridge) session).codeContent.type != null
+                ? ((ScanSessionBridge) session).codeContent.type.name() : null;
+        onMainThread(() -> {
+            if (!labelReported && scanDelegate != null) {
+                labelReported = true;
+                scanDelegate.avScanningLabel(symbology);
+            }
+        });
+    }
+
+    @Override
+    public void scanSessionAdjustExposure(long timestamp, double targetBrightness, double currentBrightness) {
+        if (targetBrightness > 0 && currentBrightness > 0) {
+            // The brightness ratio in exposure values (stops).
+            double amount = Math.log(targetBrightness / currentBrightness) / Math.log(2);
+            onMainThread(() -> {
+                if (cameraSource != null) {
+                    cameraSource.setExposure(false, amount);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void scanSessionTorchSwitch(boolean on) {
+        onMainThread(() -> {
+            if (cameraSource != null) {
+                cameraSource.setTorchEnabled(on);
+            }
+        });
+    }
+
+    @Override
+    public void scanSessionAuthenticationStarted(LabelData result) {
+    }
+
+    @Override
+    public void scanSessionExposurePidControllerConfigure(ExposureControl control) {
+    }
+
+    @Override
+    public void scanSessionScheduleExposurePidControllerReset() {
+    }
+
+    @Override
+    public void scanSessionWillCompleteWithResult(AvAuthenticationResult result) {
+    }
+
+    @Override
+    public void scanSessionDidCompleteWithResult(AvScanResult result) {
+        onMainThread(() -> {
+            stopScan();
+            z(result, this);
+        });
+    }
+
+    @Override
+    public void scanSessionUnexpectedError(boolean isTransient, AvScanError error, String message, URL url) {
+        onMainThread(() -> {
+            stopScan();
+            if (scanDelegate != null) {
+                scanDelegate.avUnrecoverableError(new AvScanErrorResult(error, message, url));
+            }
+        });
+    }
+
+    @Override
+    public void scanSessionConnectionLostError() {
+        scanSessionUnexpectedError(true, AvScanError.UNKNOWN, "The connection to the server was lost.", null);
+    }
+}
