@@ -34,6 +34,11 @@ public class I_2 {
         this.view = view;
     }
 
+    /** isAttached: whether the node has joined a tree and made its view. */
+    public boolean V() {
+        return view != null;
+    }
+
     public void setMeasurePolicy(Object policy) {
         this.measurePolicy = policy;
     }

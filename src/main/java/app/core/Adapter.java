@@ -153,7 +153,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
     }
 
     @Override
-    public void d(int code, Serializable data) {
+    public void put(int code, Serializable data) {
         String message;
         switch (code) {
             case 1:
@@ -267,7 +267,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
                     long now = SystemClock.elapsedRealtime();
                     if (now >= lastTime + interval) {
                         lastTimestamp.set(SystemClock.elapsedRealtime());
-                        scanSessionBridge.runOnCoreAndSignal(new FramePostTask(frameEncoding, imageData, height, width, viewport, captureInfo));
+                        scanSessionBridge.runOnCoreAndSignal(new FramePostTask(frameEncoding, imageData, width, height, viewport, captureInfo));
                         frameWantedCount.decrementAndGet();
                     }
                 }
@@ -404,7 +404,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
     }
 
     @Override
-    public void p() {
+    public void flush() {
         noop();
     }
 

@@ -93,7 +93,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
     public void onResume() {
         super.onResume();
         labelReported = false;
-        CameraController camera = new CameraController(requireActivity(), new Adapter(7, this), scanConfig.cameraConfig());
+        CameraController camera = new CameraController((androidx.fragment.app.L) requireActivity(), new Adapter(7, this), scanConfig.cameraConfig());
         cameraSource = camera;
         previewContainer.addView(camera.getPreviewView());
     }

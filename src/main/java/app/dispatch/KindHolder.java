@@ -1,0 +1,31 @@
+package app.dispatch;
+
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.Z_2;
+
+/**
+ * A ViewModel provider: it keeps each ViewModel in the store under its key and makes a missing
+ * one with the factory and the creation extras.
+ */
+public final class KindHolder {
+    public final Z_2 store;
+    public final W_2 factory;
+    public final J1.b_2 extras;
+
+    public KindHolder(Z_2 store, W_2 factory, J1.b_2 extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    public U_2 getOrCreateViewModel(B5.f_2 classReference, String key) {
+        Object existing = store.get(key);
+        if (classReference.a.isInstance(existing)) {
+            return (U_2) existing;
+        }
+        U_2 created = factory.a(classReference.a);
+        store.put(key, created);
+        return created;
+    }
+}

@@ -1,0 +1,8 @@
+package J1;
+
+/**
+ * androidx.lifecycle's CreationExtras.Empty under its shrunk name (b = the instance).
+ */
+public final class a_2 extends b_2 {
+    public static final a_2 b = new a_2();
+}
