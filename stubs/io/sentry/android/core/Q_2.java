@@ -2,11 +2,10 @@ package io.sentry.android.core;
 
 import android.util.Log;
 
-/** Logcat calls the shrinker outlined under this name: c an error, j and k warnings. */
+/**
+ * The Android log wrapper under its shrunk name: c error, j warning, k warning with a cause.
+ */
 public final class Q_2 {
-    private Q_2() {
-    }
-
     public static void c(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
