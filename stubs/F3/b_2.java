@@ -7,4 +7,14 @@ public final class b_2 {
     public static void Z(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** composable(route, enterTransition) { content }: a destination of the NavHost's graph. */
+    public static void r(N1.y_2 graph, String route, Object enterTransition, Z.d_2 content, int mask) {
+        graph.add(route, content);
+    }
+
+    /** The back arrow icon. */
+    public static q0.e_2 E() {
+        return new q0.e_2("AutoMirrored.Filled.ArrowBack");
+    }
 }

@@ -83,6 +83,7 @@ public class o implements Composer {
     public boolean h(boolean value) { return real.changed(value); }
     public boolean e(int value) { return real.changed(value); }
     public boolean changedFlag(int value) { return real.changed(value); }
+    public boolean changedFlag(boolean value) { return real.changed(value); }
     public Object k(Object local) { return consume(local); }
     public Object consume(Object local) {
         @SuppressWarnings("unchecked")
@@ -90,8 +91,8 @@ public class o implements Composer {
                 ? ((runtime.CompositionLocalKey) local).local : (CompositionLocal<Object>) local;
         return real.consume(key);
     }
-    public k0_2 m() { return currentLocals(); }
-    public k0_2 currentLocals() { return new runtime.LocalValueMap(real.getCurrentCompositionLocalMap()); }
+    public runtime.LocalValueMap m() { return currentLocals(); }
+    public runtime.LocalValueMap currentLocals() { return new runtime.LocalValueMap(real.getCurrentCompositionLocalMap()); }
     public void W() { startReusableNode(); }
     public void l(Function0<?> factory) { createNode(factory); }
     public void g0() { useNode(); }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.O_2;
 
-import app.ActivityContent;
+import app.wallet.ui.ConsentContent;
 
 import com.torroren.android.sdk.integration.AvCampaignDelegate;
 import com.torroren.android.sdk.integration.AvScanDelegate;
@@ -147,7 +147,7 @@ public abstract class ScanActivity2 extends BaseActivity implements AvScanDelega
                 }
             }
         }
-        ActivityContent activityContent = new ActivityContent(this, 3);
+        ConsentContent activityContent = new ConsentContent(this, 3);
         ContentLambda contentLambda = new ContentLambda(-1030203077, true, activityContent);
         ViewGroup.LayoutParams layoutParams = ActivityLayout.DEFAULT_PARAMS;
         // If setContent already placed a compose host, it is reused so that its composition is

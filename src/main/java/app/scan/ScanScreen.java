@@ -51,14 +51,12 @@ import savers.DefaultSavers;
 import screens.BackPressHandler;
 import app.contact.CallbackHandler;
 import app.contact.CampaignDelegateImpl;
-import app.wallet.ui.ConsentContent;
 import app.contact.DefaultValueProvider;
 import screens.ScanCompletedSideEffect;
 import app.contact.ScanDelegateImpl;
 import screens.ScreenKind;
 import setup.ContextFactory;
 import state.LambdaSaver;
-import transitions.TransitionLambda;
 import util.RuntimeSupport;
 import viewmodel.ViewModelOwnerLocals;
 
@@ -209,17 +207,17 @@ public final class ScanScreen implements Func2 {
                         Effects.disposableEffect(navController, routeTracker, composer);
                         composer.end(false);
                         String route = (String) routeState.getValue();
-                        MutableValue scanCompletedState = NavComposables.collectAsState(settingsViewModel.scanCompleted, composer);
-                        MutableValue consentGivenState = NavComposables.collectAsState(settingsViewModel.consentGiven, composer);
-                        MutableValue scanResultState = NavComposables.collectAsState(settingsViewModel.scanResult, composer);
-                        MutableValue acousticFeedbackState = NavComposables.collectAsState(settingsViewModel.acousticFeedbackEnabled, composer);
-                        ReadableValue geoLocationState = NavComposables.collectAsState(settingsViewModel.geoLocationEnabled, composer);
-                        MutableValue hapticFeedbackState = NavComposables.collectAsState(settingsViewModel.hapticFeedbackEnabled, composer);
+                        MutableValue scanCompletedState = NavComposables.collectAsState(settingsViewModel.legalCompleted, composer);
+                        MutableValue consentGivenState = NavComposables.collectAsState(settingsViewModel.onboardingCompleted, composer);
+                        MutableValue scanResultState = NavComposables.collectAsState(settingsViewModel.walletAddress, composer);
+                        MutableValue acousticFeedbackState = NavComposables.collectAsState(settingsViewModel.scanSoundEnabled, composer);
+                        ReadableValue geoLocationState = NavComposables.collectAsState(settingsViewModel.locationEnabled, composer);
+                        MutableValue hapticFeedbackState = NavComposables.collectAsState(settingsViewModel.scanVibrationEnabled, composer);
                         MutableValue scanAssistState = NavComposables.collectAsState(settingsViewModel.scanAssistEnabled, composer);
-                        MutableValue onboardingShownState = NavComposables.collectAsState(settingsViewModel.onboardingShown, composer);
-                        MutableValue contactFormState = NavComposables.collectAsState(settingsViewModel.contactForm, composer);
-                        NavComposables.collectAsState(settingsViewModel.incidentForm, composer);
-                        MutableValue guideState = NavComposables.collectAsState(settingsViewModel.guide, composer);
+                        MutableValue onboardingShownState = NavComposables.collectAsState(settingsViewModel.recentInstallId, composer);
+                        MutableValue contactFormState = NavComposables.collectAsState(settingsViewModel.notificationsEnabled, composer);
+                        NavComposables.collectAsState(settingsViewModel.registeredFcmToken, composer);
+                        MutableValue guideState = NavComposables.collectAsState(settingsViewModel.unreadNotificationCount, composer);
                         composer.startReplaceGroup(1849434622);
                         Object rememberedVisible = composer.rememberedValue();
                         if (rememberedVisible == empty) {
@@ -263,13 +261,13 @@ public final class ScanScreen implements Func2 {
                         }
                         Func0 onBack = (Func0) rememberedBack;
                         composer.end(false);
-                        io.sentry.config.a_2.a(false, onBack, composer, 0);
+                        io.sentry.config.a_2.a(true, onBack, composer, 0);
                         ScreenKind[] screenKinds = ScreenKind.$VALUES;
                         composer.startReplaceGroup(1849434622);
                         Object rememberedEnter = composer.rememberedValue();
                         // The four transitions are remembered without keys and created only once.
                         if (rememberedEnter == empty) {
-                            rememberedEnter = new TransitionLambda(13);
+                            rememberedEnter = new app.setup.ModuleInstaller(13);
                             composer.updateRememberedValue(rememberedEnter);
                         }
                         Func1 enterTransition = (Func1) rememberedEnter;
@@ -277,7 +275,7 @@ public final class ScanScreen implements Func2 {
                         composer.startReplaceGroup(1849434622);
                         Object rememberedExit = composer.rememberedValue();
                         if (rememberedExit == empty) {
-                            rememberedExit = new TransitionLambda(14);
+                            rememberedExit = new app.setup.ModuleInstaller(14);
                             composer.updateRememberedValue(rememberedExit);
                         }
                         Func1 exitTransition = (Func1) rememberedExit;
@@ -285,7 +283,7 @@ public final class ScanScreen implements Func2 {
                         composer.startReplaceGroup(1849434622);
                         Object rememberedPopEnter = composer.rememberedValue();
                         if (rememberedPopEnter == empty) {
-                            rememberedPopEnter = new TransitionLambda(15);
+                            rememberedPopEnter = new app.setup.ModuleInstaller(15);
                             composer.updateRememberedValue(rememberedPopEnter);
                         }
                         Func1 popEnterTransition = (Func1) rememberedPopEnter;
@@ -293,7 +291,7 @@ public final class ScanScreen implements Func2 {
                         composer.startReplaceGroup(1849434622);
                         Object rememberedPopExit = composer.rememberedValue();
                         if (rememberedPopExit == empty) {
-                            rememberedPopExit = new TransitionLambda(16);
+                            rememberedPopExit = new app.setup.ModuleInstaller(16);
                             composer.updateRememberedValue(rememberedPopExit);
                         }
                         Func1 popExitTransition = (Func1) rememberedPopExit;
@@ -321,7 +319,7 @@ public final class ScanScreen implements Func2 {
                         if (graphChanged || rememberedGraph == empty) {
                             // Argument order must match the ConsentContent constructor; the many
                             // MutableValue parameters are not distinguished by type.
-                            rememberedGraph = new ConsentContent(scanConfig, brandingConfig, route, consentGivenState, navController, scannerVisibleState,
+                            rememberedGraph = new app.contact.NavHostContent(scanConfig, brandingConfig, route, consentGivenState, navController, scannerVisibleState,
                                     contactFormState, guideState, settingsViewModel, scanSerializable, scanResultState, acousticFeedbackState,
                                     hapticFeedbackState, scanAssistState, saveableState, scanActivity2, onboardingShownState);
                             composer.updateRememberedValue(rememberedGraph);

@@ -11,4 +11,43 @@ public class a_2 {
     public static Bitmap H(String path) {
         return BitmapFactory.decodeFile(path);
     }
+
+    /** BackHandler: while enabled and composed, the activity's Back runs onBack. */
+    public static void a(boolean enabled, Object onBack, R.o composer, int changed) {
+        androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity)
+                composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.H();
+        if (remembered == R.k_2.a) {
+            remembered = new BackCallback(activity);
+            composer.d0(remembered);
+        }
+        BackCallback callback = (BackCallback) remembered;
+        callback.onBack = (kotlin.jvm.functions.Function0<?>) onBack;
+        callback.setEnabled(enabled);
+    }
+
+    static final class BackCallback extends androidx.activity.OnBackPressedCallback implements androidx.compose.runtime.RememberObserver {
+        final androidx.activity.ComponentActivity activity;
+        kotlin.jvm.functions.Function0<?> onBack;
+
+        BackCallback(androidx.activity.ComponentActivity activity) {
+            super(true);
+            this.activity = activity;
+        }
+
+        @Override public void handleOnBackPressed() { onBack.invoke(); }
+        @Override public void onRemembered() { activity.getOnBackPressedDispatcher().addCallback(activity, this); }
+        @Override public void onForgotten() { remove(); }
+        @Override public void onAbandoned() { }
+    }
+
+    /** navigation(startDestination, route) { builder }: a nested graph in the NavHost's graph. */
+    public static void f(N1.y_2 graph, String startDestination, String route, Object builder) {
+        graph.nested(startDestination, route, builder);
+    }
+
+    /** The info icon. */
+    public static q0.e_2 x() {
+        return new q0.e_2("Filled.Info");
+    }
 }
