@@ -1,8 +1,16 @@
 package viewmodel;
 
-/** LocalViewModelStoreOwner.current: the owner platform.ComposeHostView provides. */
-public class ViewModelOwnerLocals {
-    public static androidx.lifecycle.ViewModelStoreOwner current(R.o composer) {
-        return (androidx.lifecycle.ViewModelStoreOwner) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalViewModelStoreOwner);
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * LocalViewModelStoreOwner under its renamed name: current is the owner the host provides.
+ */
+public final class ViewModelOwnerLocals {
+    private ViewModelOwnerLocals() {
+    }
+
+    public static ViewModelStoreOwner current(R.o composer) {
+        return (ViewModelStoreOwner) composer.consume(AndroidCompositionLocals_androidKt.LocalViewModelStoreOwner);
     }
 }
