@@ -38,7 +38,7 @@ public final class EmojiReader {
         // codepoint check.
         final int offset = table.readShort(3 * 2);
         if (offset != 0
-                && ((ByteBuffer) table.buffer).get(offset + table.tagKey) != 0) {
+                && ((ByteBuffer) table.buffer).get(offset + table.byteOrder) != 0) {
             return true;
         }
         // 65039 is U+FE0F, the emoji presentation selector
