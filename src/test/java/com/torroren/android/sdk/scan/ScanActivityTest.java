@@ -21,6 +21,15 @@ import com.torroren.android.sdk.integration.AvScanResult;
 import com.torroren.android.sdk.integration.AvScanResultAction;
 import com.torroren.android.sdk.integration.AvScanResultIntent;
 
+import com.torroren.android.sdk.integration.AvBranding;
+import com.torroren.android.sdk.integration.AvScanConfig;
+import com.torroren.android.sdk.integration.AvScanDelegate;
+import com.torroren.android.sdk.integration.AvScanErrorResult;
+import com.torroren.android.sdk.integration.fragments.AvScanFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +51,38 @@ public class ScanActivityTest {
         LabelCamera.film(fragment, LabelCamera.labelImage(code), activity::isFinishing);
         assertTrue(activity.isFinishing());
         return activity;
+    }
+
+    /** A host app's activity with the scan fragment in it. */
+    public static class Host extends androidx.fragment.app.L implements AvScanDelegate {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void avReadyToScan() {
+            events.add("ready");
+        }
+
+        @Override
+        public void avScanDidCompleteWithResult(AvScanResult scanResult) {
+            events.add("result " + scanResult.getCodeRawText());
+        }
+
+        @Override
+        public void avUnrecoverableError(AvScanErrorResult scanErrorResult) {
+            events.add("error " + scanErrorResult.getScanError());
+        }
+    }
+
+    @Test
+    public void theScanFragmentInAHostActivityReportsReadinessThenTheResult() throws Exception {
+        LabelCamera.install();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        AvScanConfig config = new AvScanConfigIntent(new Intent());
+        ((AvScanConfigIntent) config).setApiKey("demo-key");
+        AvScanFragment fragment = AvScanFragment.Companion.newInstance(new AvBranding(), config);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        LabelCamera.film(fragment, LabelCamera.labelImage("TR-0003-GENUINE"), () -> host.events.size() > 1);
+        assertEquals(java.util.Arrays.asList("ready", "result TR-0003-GENUINE"), host.events);
     }
 
     @Test
