@@ -35,8 +35,8 @@ data class CameraFrameResult(
     val maxDigitalZoom: Float?,
     val activeArraySize: Rect?,
     val hardwareLevel: Int?,
-) {
-    fun toJson(): JSONObject = JSONObject().apply {
+) : Y6.a_2 {
+    override fun toJson(): JSONObject = JSONObject().apply {
         put("id", id)
         put("lens_facing", lensFacing)
         put("flash_available", flashAvailable)

@@ -8,10 +8,10 @@ import S6.DisplayMetricsHelper;
 
 import T6.ExposureListener;
 
-import U6.AeSettings;
-import U6.CameraSettings;
-import U6.CameraSettingsProvider;
-import U6.FocusMode;
+import settings.AeSettings;
+import settings.CameraSettings;
+import settings.CameraSettingsProvider;
+import app.focus.FocusMode;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -96,12 +96,12 @@ public final class Camera2Controller implements l6.CameraController {
         frameCallback.flashEnabled = null;
         frameCallback.torchCallback = null;
         frameCallback.captureConfig = new AeResetCallback(frameCallback);
-        frameCallback.captureCallback = new PreviewCaptureCallback(frameCallback);
+        frameCallback.captureCallback = new FlashCaptureCallback(frameCallback);
         frameCallback.session = this;
-        frameCallback.callbackHolder = listener;
+        frameCallback.frameSink = listener;
         frameCallback.stateMachine = host;
         // The capture info starts with every field null, meaning nothing has been reported yet.
-        frameCallback.captureInfo = new Camera2ApiCaptureInfo(null, null, null, null, null, null, null, null, null, null, null, null);
+        frameCallback.captureState = new Camera2ApiCaptureInfo(null, null, null, null, null, null, null, null, null, null, null, null);
         this.state = frameCallback;
         this.previewView.setSurfaceTextureListener(new PreviewSurfaceListener(this));
     }

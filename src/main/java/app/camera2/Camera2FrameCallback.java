@@ -31,7 +31,7 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
     public AeResetTask imageProcessor;
     public int rotation;
     public Integer sensorSensitivity;
-    public CaptureInfo captureState;
+    public Camera2ApiCaptureInfo captureState;
 
     public TorchStateCallback torchCallback;
 
@@ -74,7 +74,7 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
             Integer sensorSensitivityInteger = captureResult.get(CaptureResult.SENSOR_SENSITIVITY);
             float sensorSensitivity = sensorSensitivityInteger != null ? sensorSensitivityInteger.floatValue() : 0f;
 
-            instance.captureState = new CaptureInfo(
+            instance.captureState = new Camera2ApiCaptureInfo(
                     aeState,
                     afState,
                     awbState,
@@ -103,7 +103,7 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
     public void onImageAvailable(ImageReader imageReader) {
         // Read the capture info before acquiring the image, under the same lock that
         // updateCaptureState uses.
-        CaptureInfo capture;
+        Camera2ApiCaptureInfo capture;
         synchronized (this.captureState) {
             capture = this.captureState;
         }

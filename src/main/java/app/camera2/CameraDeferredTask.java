@@ -38,15 +38,15 @@ public final class CameraDeferredTask implements Runnable {
                     PreviewSurfaceListener listener = (PreviewSurfaceListener) payload;
                     Camera2Controller controller = listener.controller;
                     CameraCallbackHolder callbackHolder = controller.listener;
-                    (controller.backgroundThread = new HandlerThread("Camera2API")).start();
-                    controller.backgroundHandler = new Handler(controller.backgroundThread.getLooper());
+                    (controller.handlerThread = new HandlerThread("Camera2API")).start();
+                    controller.backgroundHandler = new Handler(controller.handlerThread.getLooper());
                     try {
                         // Waits up to 2500 ms for the semaphore released by the device callbacks.
                         // On timeout an error is reported and opening still continues.
                         if (!controller.closeSemaphore.tryAcquire(2500L, TimeUnit.MILLISECONDS)) {
                             ((Adapter) callbackHolder).onCameraError("Score out waiting to lock camera opening.");
                         }
-                        controller.cameraManager.openCamera(controller.cameraInfo.id, controller.stateCallback, controller.backgroundHandler);
+                        controller.cameraManager.openCamera(controller.cameraInfo.selectedId, controller.stateCallback, controller.backgroundHandler);
                     } catch (CameraAccessException ex) {
                         Log.Companion.e(ex.getMessage());
                     } catch (InterruptedException ex) {

@@ -29,6 +29,7 @@ object CameraHelper {
      * becomes the string "null". The multi-camera flag and INFO_VERSION need API 28 and are null
      * below it.
      */
+    @JvmStatic
     fun buildCameraInfo(selectedCameraId : String, cameraCharacteristics: CameraCharacteristics, captureRequestBuilder: CaptureRequest.Builder?) = CameraFrameResult(
         selectedCameraId,
         cameraCharacteristics.get(CameraCharacteristics.LENS_FACING),
@@ -56,6 +57,7 @@ object CameraHelper {
         cameraCharacteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL),
     )
 
+    @JvmStatic
     fun listCameraInfos(manager: CameraManager) = ArrayList<CameraFrameResult>().apply {
         for (cameraId in manager.cameraIdList) {
             val cameraCharacteristics = manager.getCameraCharacteristics(cameraId)
@@ -68,6 +70,7 @@ object CameraHelper {
      * Returns the first camera of the requested facing that has a flash, else the first camera of
      * that facing, else null.
      */
+    @JvmStatic
     fun findCameraIdForFacing(manager: CameraManager, cameraConfig: AvCameraConfig): String? {
         val lensFacing: Int = if (cameraConfig.facing() == AvCameraConfig.CameraFacing.FRONT) {
             CameraCharacteristics.LENS_FACING_FRONT
@@ -115,6 +118,7 @@ object CameraHelper {
         return CameraSelectionCharacteristics(afModeSupported, aeModeRange, minFocusDistance)
     }
 
+    @JvmStatic
     fun findBestCamera(manager: CameraManager, cameraConfig: AvCameraConfig): MultiCamera {
         val lensFacing = if (cameraConfig.facing() == AvCameraConfig.CameraFacing.FRONT) {
             CameraCharacteristics.LENS_FACING_FRONT

@@ -5,7 +5,7 @@ import app.core.Adapter;
 
 import settings.AeSettings;
 import settings.CameraSettingsProvider;
-import frame.CameraFrameResult;
+import camerainfo.CameraFrameResult;
 
 import android.graphics.Rect;
 import android.hardware.camera2.CameraAccessException;
@@ -119,7 +119,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
         }
 
         // Notify the listener once the preview session is set up
-        @NonNull CameraFrameResult cameraState = CameraHelper.buildCameraInfo(controller.cameraInfo.id, controller.characteristics, controller.requestBuilder);
+        @NonNull CameraFrameResult cameraState = CameraHelper.buildCameraInfo(controller.cameraInfo.selectedId, controller.characteristics, controller.requestBuilder);
         @Nullable CameraCallbackHolder listener = controller.listener;
         ((Adapter) listener).onCameraSelected(cameraState, CameraHelper.listCameraInfos(controller.cameraManager), controller.previewSize.getWidth(), controller.previewSize.getHeight());
     }

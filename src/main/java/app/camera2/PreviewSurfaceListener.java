@@ -43,13 +43,13 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
             controller.cameraId = CameraHelper.findCameraIdForFacing(cameraManager, config);
 
             // The best camera differs from the default camera for the configured facing.
-            if (!controller.cameraInfo.id.equals(controller.cameraId)) {
-                controller.state.onNonDefaultCameraSelected();
+            if (!controller.cameraInfo.selectedId.equals(controller.cameraId)) {
+                controller.state.registerTorchListener();
             }
 
             Log.Companion.d(Camera2Controller.class, "Camera2API: used Camera " + controller.cameraInfo);
 
-            controller.characteristics = cameraManager.getCameraCharacteristics(controller.cameraInfo.id);
+            controller.characteristics = cameraManager.getCameraCharacteristics(controller.cameraInfo.selectedId);
             // Capabilities are appended without clearing, so a repeated call adds duplicates.
             for (int capability : controller.characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)) {
                 controller.listeners.add(capability);

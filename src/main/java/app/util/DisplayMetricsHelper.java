@@ -19,6 +19,14 @@ public class DisplayMetricsHelper {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
+    public static float getWidth(Context context) {
+        return getDisplayWidth(context);
+    }
+
+    public static float getHeight(Context context) {
+        return getDisplayHeight(context);
+    }
+
     /** The smaller side of the display. */
     public static float displaySize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import app.camera.CameraController;
+import app.camera2.Camera2Controller;
 import app.core.Adapter;
 import app.scan.session.DistanceRating;
 import app.scan.session.ScanSessionBridge;
@@ -36,6 +37,10 @@ import com.torroren.avcore.dtos.Viewport;
 
 import java.net.URL;
 
+import settings.CameraApi;
+import settings.CameraSettings;
+import settings.CameraSettingsProvider;
+
 /**
  * The scan screen: it opens the frame source, builds a session for the camera it selected (through
  * app.core.Adapter's camera callbacks), starts and stops that session, sends the location when
@@ -52,6 +57,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
     public int frameWidth;
     public int frameHeight;
     public CameraSource cameraSource;
+    public l6.CameraController camera2;
     public FrameLayout previewContainer;
     public boolean labelReported;
 
@@ -93,9 +99,17 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
     public void onResume() {
         super.onResume();
         labelReported = false;
-        CameraController camera = new CameraController((androidx.fragment.app.L) requireActivity(), new Adapter(7, this), scanConfig.cameraConfig());
-        cameraSource = camera;
-        previewContainer.addView(camera.getPreviewView());
+        androidx.fragment.app.L activity = (androidx.fragment.app.L) requireActivity();
+        CameraSettings settings = CameraSettingsProvider.getInstance().settings;
+        // The camera settings choose the camera API; Camera1 unless they ask for camera2.
+        CameraApi api = settings.apiOverride != null ? settings.apiOverride : settings.apiLevel;
+        if (api == CameraApi.API_2) {
+            camera2 = new Camera2Controller(activity, new Adapter(7, this), scanConfig.cameraConfig(), new F2.CameraHost(new l6.CameraEventSink(null)));
+            previewContainer.addView(camera2.getPreviewView());
+        } else {
+            cameraSource = new CameraController(activity, new Adapter(7, this), scanConfig.cameraConfig());
+            previewContainer.addView(cameraSource.getPreviewView());
+        }
     }
 
     @Override
@@ -138,6 +152,12 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
         if (camera != null) {
             camera.stop();
             previewContainer.removeView(camera.getPreviewView());
+        }
+        l6.CameraController controller = camera2;
+        camera2 = null;
+        if (controller != null) {
+            controller.stop();
+            previewContainer.removeView(controller.getPreviewView());
         }
     }
 
@@ -188,6 +208,9 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
                 if (cameraSource != null) {
                     cameraSource.setExposure(false, amount);
                 }
+                if (camera2 != null) {
+                    camera2.adjustExposure(false, amount);
+                }
             });
         }
     }
@@ -197,6 +220,9 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
         onMainThread(() -> {
             if (cameraSource != null) {
                 cameraSource.setTorchEnabled(on);
+            }
+            if (camera2 != null) {
+                camera2.setTorch(on);
             }
         });
     }

@@ -30,12 +30,29 @@ import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.graphics.ImageFormat;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Range;
+import android.util.Size;
+
+import app.camera2.Camera2Controller;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+
+import settings.AeSettings;
+import settings.CameraApi;
+import settings.CameraSettings;
+import settings.CameraSettingsProvider;
 
 /** A host app starts AvScanActivity and reads back what the scan of a label image gave. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +100,49 @@ public class ScanActivityTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         LabelCamera.film(fragment, LabelCamera.labelImage("TR-0003-GENUINE"), () -> host.events.size() > 1);
         assertEquals(java.util.Arrays.asList("ready", "result TR-0003-GENUINE"), host.events);
+    }
+
+    /**
+     * Camera2 by the camera settings: the controller picks the back camera and its preview size and
+     * opens it with an image reader that feeds its frame callback. Robolectric's camera device does
+     * not configure a capture session without a handler and its image reader gives no image
+     * planes, so the session start and the frames themselves are left to the Camera1 tests.
+     */
+    @Test
+    public void camera2OpensTheBackCameraForItsFrames() throws Exception {
+        CameraSettings defaults = CameraSettingsProvider.getInstance().settings;
+        CameraSettingsProvider.getInstance().settings = new CameraSettings(new AeSettings(true), CameraApi.API_2, null);
+        try {
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            ShadowCameraCharacteristics camera = shadowOf(characteristics);
+            camera.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+            camera.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[0]);
+            camera.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[]{CameraCharacteristics.CONTROL_AF_MODE_AUTO});
+            camera.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-12, 12));
+            camera.set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f);
+            camera.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+            camera.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+            camera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.YUV_420_888, new Size(1920, 1080)).build());
+            shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", characteristics);
+            Host host = Robolectric.buildActivity(Host.class).setup().get();
+            AvScanConfigIntent config = new AvScanConfigIntent(new Intent());
+            config.setApiKey("demo-key");
+            AvScanFragment fragment = AvScanFragment.Companion.newInstance(new AvBranding(), config);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            Camera2Controller controller = (Camera2Controller) fragment.camera2;
+            SurfaceTexture texture = new SurfaceTexture(0);
+            controller.previewView.setSurfaceTexture(texture);
+            controller.previewView.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, 1080, 1920);
+            for (int i = 0; i < 50 && controller.imageReader == null; i++) {
+                ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+            }
+            assertEquals("0", controller.cameraInfo.selectedId);
+            assertEquals(new Size(1920, 1080), controller.previewSize);
+            assertTrue(controller.cameraDevice != null && controller.imageReader.getWidth() == 1920);
+        } finally {
+            CameraSettingsProvider.getInstance().settings = defaults;
+        }
     }
 
     @Test

@@ -1,0 +1,8 @@
+package T6;
+
+/**
+ * Told the exposure compensation a frame source now applies, in EV.
+ */
+public interface ExposureListener {
+    void onExposureChanged(double exposure);
+}

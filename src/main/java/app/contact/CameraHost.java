@@ -1,0 +1,12 @@
+package app.contact;
+
+/**
+ * The host of a Camera2 frame source: its event sink (an l6.CameraEventSink).
+ */
+public class CameraHost {
+    public final Object eventSink;
+
+    public CameraHost(Object eventSink) {
+        this.eventSink = eventSink;
+    }
+}

@@ -1,0 +1,43 @@
+package app.exposure;
+
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CaptureRequest;
+
+import app.camera2.Camera2Controller;
+import app.camera2.Camera2FrameCallback;
+
+import com.torroren.android.sdk.utils.log.Log;
+
+/**
+ * Kind 18: posted after the focus areas were set, it starts one autofocus run on those areas and
+ * lets the next setFocusMeteringAreas schedule another.
+ */
+public class AeResetTask implements Runnable {
+    public final int kind;
+    public final Camera2FrameCallback frameCallback;
+
+    public AeResetTask(int kind, Camera2FrameCallback frameCallback) {
+        this.kind = kind;
+        this.frameCallback = frameCallback;
+    }
+
+    @Override
+    public void run() {
+        Camera2FrameCallback frameCallback = this.frameCallback;
+        frameCallback.handler = null;
+        frameCallback.imageProcessor = null;
+        Camera2Controller controller = frameCallback.session;
+        controller.lock.lock();
+        try {
+            if (controller.requestBuilder != null && controller.captureSession != null) {
+                controller.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START);
+                controller.captureSession.capture(controller.requestBuilder.build(), frameCallback.captureCallback, controller.backgroundHandler);
+                controller.requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
+            }
+        } catch (CameraAccessException | IllegalStateException e) {
+            Log.Companion.e("Autofocus trigger failed: " + e.getMessage());
+        } finally {
+            controller.lock.unlock();
+        }
+    }
+}
