@@ -218,7 +218,7 @@ public class ResultFragment extends Fragment {
     public void onStart() {
         super.onStart();
         if (this.binding != null) {
-            View view = this.binding.backgroundView;
+            View view = this.binding.background;
             if (view != null) {
                 AvBranding avBranding = getBranding$sdk_release();
                 Context requireContext = requireContext();
@@ -249,14 +249,14 @@ public class ResultFragment extends Fragment {
         if (resultBackgroundGeneric != null) {
             int backgroundGeneric = resultBackgroundGeneric.intValue();
             if (this.binding != null) {
-                View view3 = this.binding.backgroundView;
+                View view3 = this.binding.background;
                 if (view3 != null) {
                     view3.setBackgroundResource(backgroundGeneric);
                 }
             }
         }
         if (this.binding != null) {
-            AppCompatImageView imageView = this.binding.imageView;
+            AppCompatImageView imageView = this.binding.resultImage;
             // The icon edge is the display size divided by 2.5 and truncated; for example, 1080
             // gives 432.
             int iconSize = (int) (DisplayMetricsHelper.getDisplaySize(requireContext()) / 2.5f);
@@ -309,7 +309,7 @@ public class ResultFragment extends Fragment {
             }
         }
         if (this.binding != null) {
-            AppCompatTextView appCompatTextView = this.binding.titleBinding.titleView;
+            AppCompatTextView appCompatTextView = this.binding.titleHolder.title;
             AvBranding avBranding8 = getBranding$sdk_release();
             Context requireContext9 = requireContext();
             appCompatTextView.setTextColor(avBranding8.resultTextTitle(requireContext9));
@@ -326,7 +326,7 @@ public class ResultFragment extends Fragment {
             }
         }
         if (this.binding != null) {
-            AppCompatTextView appCompatTextView2 = this.binding.primaryText;
+            AppCompatTextView appCompatTextView2 = this.binding.messageText;
             AvBranding avBranding9 = getBranding$sdk_release();
             Context requireContext10 = requireContext();
             appCompatTextView2.setTextColor(avBranding9.textViewPrimary(requireContext10));

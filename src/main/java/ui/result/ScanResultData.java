@@ -5,16 +5,17 @@ import com.torroren.android.sdk.integration.AvAuthenticationResult;
 import java.io.Serializable;
 
 /**
- * Fields start false, null or zero. The boxed scores stay null until a value is set.
+ * What the result screen shows: fields start false, null or zero, and the texts (string ids) stay
+ * null until a value is set.
  */
 public final class ScanResultData implements Serializable {
 
-  public boolean isVisible = false;
-  public boolean isCached = false;
-	public AvAuthenticationResult authenticationResult = null;
-  public Integer minimumScore = null;
-  public Integer maximumScore = null;
-  public ResultAction helpAction = null;
-  public boolean isComplete = false;
-  public int retryCount = 0;
+  public boolean centerButtonVisible = false;
+  public boolean secondaryButtonVisible = false;
+	public AvAuthenticationResult result = null;
+  public Integer primary = null;
+  public Integer secondary = null;
+  public ResultAction centerButtonAction = null;
+  public boolean campaignButtonVisible = false;
+  public int centerButtonText = 0;
 }

@@ -64,8 +64,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     campaignWebFragment.setGeoLocationCallback(callback);
     FragmentActivity fragmentActivity = campaignWebFragment.getActivity();
     if (fragmentActivity != null) {
-      g1.b_2.c(
-          fragmentActivity,
+      campaignWebFragment.requestPermissions(
           new String[] {"android.permission.ACCESS_FINE_LOCATION"},
           101);
     }
@@ -82,7 +81,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     }
     // The binding is fetched and null-checked before each step, so a missing binding or view skips
     // only that step.
-    CampaignBinding binding = CampaignWebFragment.getBinding(fragment);
+    CampaignBinding binding = CampaignWebFragment._access$getBinding(fragment);
 
     if (binding != null) {
       View vWebview = binding.webView;
@@ -90,10 +89,10 @@ public final class CampaignChromeClient extends WebChromeClient {
         vWebview.setVisibility(View.VISIBLE);
       }
     }
-    CampaignBinding binding2 = CampaignWebFragment.getBinding(fragment);
+    CampaignBinding binding2 = CampaignWebFragment._access$getBinding(fragment);
 
     if (binding2 != null) {
-      NavigationBarBinding navigationBar = binding2.navigationBar;
+      NavigationBarBinding navigationBar = binding2.bottomBar;
       if (navigationBar != null) {
         RelativeLayout navButtons = (RelativeLayout) navigationBar.navButtons;
         if (navButtons != null) {
@@ -101,7 +100,7 @@ public final class CampaignChromeClient extends WebChromeClient {
         }
       }
     }
-    CampaignBinding binding3 = CampaignWebFragment.getBinding(fragment);
+    CampaignBinding binding3 = CampaignWebFragment._access$getBinding(fragment);
 
     if (binding3 != null) {
       View videoLayout = binding3.videoLayout;
@@ -113,7 +112,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     if (customVideoView != null) {
       customVideoView.setVisibility(View.GONE);
     }
-    CampaignBinding binding4 = CampaignWebFragment.getBinding(fragment);
+    CampaignBinding binding4 = CampaignWebFragment._access$getBinding(fragment);
 
     if (binding4 != null) {
       ViewGroup videoLayout2 = binding4.videoLayout;
@@ -195,7 +194,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     }
     // Stored before the layout changes so onHideCustomView can find and remove it.
     fragment.customVideoView = view;
-    CampaignBinding binding = CampaignWebFragment.getBinding(fragment);
+    CampaignBinding binding = CampaignWebFragment._access$getBinding(fragment);
 
     if (binding != null) {
       View vWebview = binding.webView;
@@ -203,10 +202,10 @@ public final class CampaignChromeClient extends WebChromeClient {
         vWebview.setVisibility(View.GONE);
       }
     }
-    CampaignBinding binding2 = CampaignWebFragment.getBinding(fragment);
+    CampaignBinding binding2 = CampaignWebFragment._access$getBinding(fragment);
 
     if (binding2 != null) {
-      NavigationBarBinding navigationBar = binding2.navigationBar;
+      NavigationBarBinding navigationBar = binding2.bottomBar;
       if (navigationBar != null) {
         RelativeLayout navButtons = (RelativeLayout) navigationBar.navButtons;
         if (navButtons != null) {
@@ -214,7 +213,7 @@ public final class CampaignChromeClient extends WebChromeClient {
         }
       }
     }
-    CampaignBinding binding3 = CampaignWebFragment.getBinding(fragment);
+    CampaignBinding binding3 = CampaignWebFragment._access$getBinding(fragment);
 
     if (binding3 != null) {
       View videoLayout = binding3.videoLayout;
@@ -222,7 +221,7 @@ public final class CampaignChromeClient extends WebChromeClient {
         videoLayout.setVisibility(View.VISIBLE);
       }
     }
-    CampaignBinding binding4 = CampaignWebFragment.getBinding(fragment);
+    CampaignBinding binding4 = CampaignWebFragment._access$getBinding(fragment);
 
     if (binding4 != null) {
       ViewGroup videoLayout2 = binding4.videoLayout;

@@ -27,13 +27,13 @@ public final class CampaignClickListener implements View.OnClickListener {
           return;
         }
       case 1:
-        CampaignWebFragment.goBack(fragment);
+        CampaignWebFragment.navigateBack(fragment);
         return;
       case 2:
-        CampaignWebFragment.goForward(fragment);
+        CampaignWebFragment.navigateForward(fragment);
         return;
       default:
-        CampaignWebFragment.reload(fragment);
+        CampaignWebFragment.reloadPage(fragment);
         return;
     }
   }

@@ -414,16 +414,16 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             }
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonBack).setOnClickListener(new CampaignClickListener(this, 0));
+            ((AppCompatButton) _binding.bottomBar.buttonBack).setOnClickListener(new CampaignClickListener(this, 1));
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonReload).setOnClickListener(new CampaignClickListener(this, 1));
+            ((AppCompatButton) _binding.bottomBar.buttonReload).setOnClickListener(new CampaignClickListener(this, 3));
         }
         if (_binding != null) {
             ((AppCompatButton) _binding.bottomBar.buttonForward).setOnClickListener(new CampaignClickListener(this, 2));
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonClose).setOnClickListener(new CampaignClickListener(this, 3));
+            ((AppCompatButton) _binding.bottomBar.buttonClose).setOnClickListener(new CampaignClickListener(this, 0));
         }
         if (_binding != null) {
             _binding.webView.setup();

@@ -45,10 +45,18 @@ public class ScanActivity extends androidx.fragment.app.L {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // As a host app adds it: the scan is the back stack's first entry, under its class name,
+        // which the result screens return to. Leaving it ends the activity.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, AvScanFragment.Companion.newInstance(getBranding(), getScanConfig()), "scan")
+                    .replace(android.R.id.content, AvScanFragment.Companion.newInstance(getBranding(), getScanConfig()), AvScanFragment.class.getName())
+                    .addToBackStack(AvScanFragment.class.getName())
                     .commit();
         }
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                finish();
+            }
+        });
     }
 }

@@ -30,12 +30,18 @@ import com.torroren.android.sdk.integration.AvScanDelegate;
 import com.torroren.android.sdk.integration.AvScanError;
 import com.torroren.android.sdk.integration.AvScanErrorResult;
 import com.torroren.android.sdk.integration.AvScanResult;
+import com.torroren.android.sdk.integration.AvScanResultAction;
+import com.torroren.android.sdk.integration.fragments.AvCampaignFragment;
+import com.torroren.android.sdk.integration.fragments.AvResultFragment;
+import com.torroren.android.sdk.integration.fragments.AvResultWebViewFragment;
 import com.torroren.android.sdk.scan.session.IScanSessionDelegate;
 import com.torroren.avas.dtos.ExposureControl;
 import com.torroren.avas.dtos.LabelData;
 import com.torroren.avcore.dtos.Viewport;
 
 import java.net.URL;
+
+import ui.result.ScanResultFragment;
 
 import settings.CameraApi;
 import settings.CameraSettings;
@@ -161,13 +167,31 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
         }
     }
 
-    /** Hands a finished scan to the host. */
+    /**
+     * Hands a finished scan to the host; with the campaign flow the SDK then shows the result: its
+     * page when the result has one, the campaign at once when the result screen is skipped, else
+     * the result screen.
+     */
     public static Object z(AvScanResult result, ScanFragment fragment) {
         AvScanDelegate delegate = fragment.scanDelegate;
         if (delegate != null) {
             delegate.avScanDidCompleteWithResult(result);
         }
+        if (fragment.scanConfig.isCampaignFlowEnabled() && fragment.isAdded()) {
+            AvScanResultAction action = result.getResultAction();
+            fragment.show(action == AvScanResultAction.URL ? AvResultWebViewFragment.Companion.newInstance(fragment.branding, result)
+                    : action == AvScanResultAction.SKIP ? AvCampaignFragment.Companion.newInstance(fragment.branding, result)
+                    : AvResultFragment.Companion.newInstance(fragment.branding, result));
+        }
         return l5.z_2.a;
+    }
+
+    /** Shows a result or error screen in place of the scan; Back returns to the scan. */
+    private void show(Fragment screen) {
+        getParentFragmentManager().beginTransaction()
+                .replace(getId(), screen)
+                .addToBackStack(screen.getClass().getName())
+                .commitAllowingStateLoss();
     }
 
     private void onMainThread(Runnable action) {
@@ -257,6 +281,15 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
             stopScan();
             if (scanDelegate != null) {
                 scanDelegate.avUnrecoverableError(new AvScanErrorResult(error, message, url));
+            }
+            if (scanConfig.isCampaignFlowEnabled() && isAdded()) {
+                Bundle arguments = new Bundle();
+                arguments.putParcelable(ScanResultFragment.BRANDING, branding);
+                arguments.putParcelable(ScanResultFragment.SCAN_CONFIG, scanConfig);
+                arguments.putParcelable(ScanResultFragment.SCAN_ERROR, error);
+                ScanResultFragment screen = new ScanResultFragment();
+                screen.setArguments(arguments);
+                show(screen);
             }
         });
     }

@@ -64,7 +64,7 @@ public class ScanActivityTest {
         new AvBrandingIntent(intent).setPrimaryColor(Color.BLUE);
         ActivityController<AvScanActivity> controller = Robolectric.buildActivity(AvScanActivity.class, intent).setup();
         AvScanActivity activity = controller.get();
-        ScanFragment fragment = (ScanFragment) activity.getSupportFragmentManager().findFragmentByTag("scan");
+        ScanFragment fragment = (ScanFragment) activity.getSupportFragmentManager().findFragmentByTag(AvScanFragment.class.getName());
         LabelCamera.film(fragment, LabelCamera.labelImage(code), activity::isFinishing);
         assertTrue(activity.isFinishing());
         return activity;
