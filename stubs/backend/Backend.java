@@ -1,0 +1,7 @@
+package backend;
+
+/**
+ * A transport backend (Google's datatransport TransportBackend, not served here).
+ */
+public interface Backend {
+}
