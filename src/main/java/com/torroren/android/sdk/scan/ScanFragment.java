@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import app.camera.CameraController;
+import app.camera2.Camera2Controller;
 import app.core.Adapter;
 import app.scan.session.DistanceRating;
 import app.scan.session.ScanSessionBridge;
@@ -29,12 +30,22 @@ import com.torroren.android.sdk.integration.AvScanDelegate;
 import com.torroren.android.sdk.integration.AvScanError;
 import com.torroren.android.sdk.integration.AvScanErrorResult;
 import com.torroren.android.sdk.integration.AvScanResult;
+import com.torroren.android.sdk.integration.AvScanResultAction;
+import com.torroren.android.sdk.integration.fragments.AvCampaignFragment;
+import com.torroren.android.sdk.integration.fragments.AvResultFragment;
+import com.torroren.android.sdk.integration.fragments.AvResultWebViewFragment;
 import com.torroren.android.sdk.scan.session.IScanSessionDelegate;
 import com.torroren.avas.dtos.ExposureControl;
 import com.torroren.avas.dtos.LabelData;
 import com.torroren.avcore.dtos.Viewport;
 
 import java.net.URL;
+
+import ui.result.ScanResultFragment;
+
+import settings.CameraApi;
+import settings.CameraSettings;
+import settings.CameraSettingsProvider;
 
 /**
  * The scan screen: it opens the frame source, builds a session for the camera it selected (through
@@ -52,6 +63,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
     public int frameWidth;
     public int frameHeight;
     public CameraSource cameraSource;
+    public l6.CameraController camera2;
     public FrameLayout previewContainer;
     public boolean labelReported;
 
@@ -93,9 +105,17 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
     public void onResume() {
         super.onResume();
         labelReported = false;
-        CameraController camera = new CameraController((androidx.fragment.app.L) requireActivity(), new Adapter(7, this), scanConfig.cameraConfig());
-        cameraSource = camera;
-        previewContainer.addView(camera.getPreviewView());
+        androidx.fragment.app.L activity = (androidx.fragment.app.L) requireActivity();
+        CameraSettings settings = CameraSettingsProvider.getInstance().settings;
+        // The camera settings choose the camera API; Camera1 unless they ask for camera2.
+        CameraApi api = settings.apiOverride != null ? settings.apiOverride : settings.apiLevel;
+        if (api == CameraApi.API_2) {
+            camera2 = new Camera2Controller(activity, new Adapter(7, this), scanConfig.cameraConfig(), new F2.CameraHost(new l6.CameraEventSink(null)));
+            previewContainer.addView(camera2.getPreviewView());
+        } else {
+            cameraSource = new CameraController(activity, new Adapter(7, this), scanConfig.cameraConfig());
+            previewContainer.addView(cameraSource.getPreviewView());
+        }
     }
 
     @Override
@@ -139,15 +159,39 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
             camera.stop();
             previewContainer.removeView(camera.getPreviewView());
         }
+        l6.CameraController controller = camera2;
+        camera2 = null;
+        if (controller != null) {
+            controller.stop();
+            previewContainer.removeView(controller.getPreviewView());
+        }
     }
 
-    /** Hands a finished scan to the host. */
+    /**
+     * Hands a finished scan to the host; with the campaign flow the SDK then shows the result: its
+     * page when the result has one, the campaign at once when the result screen is skipped, else
+     * the result screen.
+     */
     public static Object z(AvScanResult result, ScanFragment fragment) {
         AvScanDelegate delegate = fragment.scanDelegate;
         if (delegate != null) {
             delegate.avScanDidCompleteWithResult(result);
         }
+        if (fragment.scanConfig.isCampaignFlowEnabled() && fragment.isAdded()) {
+            AvScanResultAction action = result.getResultAction();
+            fragment.show(action == AvScanResultAction.URL ? AvResultWebViewFragment.Companion.newInstance(fragment.branding, result)
+                    : action == AvScanResultAction.SKIP ? AvCampaignFragment.Companion.newInstance(fragment.branding, result)
+                    : AvResultFragment.Companion.newInstance(fragment.branding, result));
+        }
         return l5.z_2.a;
+    }
+
+    /** Shows a result or error screen in place of the scan; Back returns to the scan. */
+    private void show(Fragment screen) {
+        getParentFragmentManager().beginTransaction()
+                .replace(getId(), screen)
+                .addToBackStack(screen.getClass().getName())
+                .commitAllowingStateLoss();
     }
 
     private void onMainThread(Runnable action) {
@@ -188,6 +232,9 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
                 if (cameraSource != null) {
                     cameraSource.setExposure(false, amount);
                 }
+                if (camera2 != null) {
+                    camera2.adjustExposure(false, amount);
+                }
             });
         }
     }
@@ -197,6 +244,9 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
         onMainThread(() -> {
             if (cameraSource != null) {
                 cameraSource.setTorchEnabled(on);
+            }
+            if (camera2 != null) {
+                camera2.setTorch(on);
             }
         });
     }
@@ -231,6 +281,15 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
             stopScan();
             if (scanDelegate != null) {
                 scanDelegate.avUnrecoverableError(new AvScanErrorResult(error, message, url));
+            }
+            if (scanConfig.isCampaignFlowEnabled() && isAdded()) {
+                Bundle arguments = new Bundle();
+                arguments.putParcelable(ScanResultFragment.BRANDING, branding);
+                arguments.putParcelable(ScanResultFragment.SCAN_CONFIG, scanConfig);
+                arguments.putParcelable(ScanResultFragment.SCAN_ERROR, error);
+                ScanResultFragment screen = new ScanResultFragment();
+                screen.setArguments(arguments);
+                show(screen);
             }
         });
     }
