@@ -50,4 +50,21 @@ public class a_2 {
     public static q0.e_2 x() {
         return new q0.e_2("Filled.Info");
     }
+
+    /** The NavHost's enter, exit, pop-enter and pop-exit transitions. */
+    public static r.I_2 o(Object scope, Object initial, Object target) {
+        return new r.I_2("enter");
+    }
+
+    public static r.I_2 p(Object scope, Object initial, Object target) {
+        return new r.I_2("exit");
+    }
+
+    public static r.I_2 q(Object scope, Object initial, Object target) {
+        return new r.I_2("popEnter");
+    }
+
+    public static r.I_2 r(Object scope, Object initial, Object target) {
+        return new r.I_2("popExit");
+    }
 }

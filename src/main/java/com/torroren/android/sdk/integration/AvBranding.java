@@ -31,6 +31,8 @@ public class AvBranding implements Parcelable {
      */
     public static final Parcelable.Creator<AvBranding> CREATOR = new AvBranding.Creator();
     public static final Companion Companion = new Companion();
+    /** The Compose compiler's stability flags for this class: stable. */
+    public static final int $stable = 0;
     public AvBranding() {
     }
 

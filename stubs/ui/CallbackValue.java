@@ -1,0 +1,5 @@
+package ui;
+
+/** A value that a setup callback receives and ignores. */
+public class CallbackValue {
+}
