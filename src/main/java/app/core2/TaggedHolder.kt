@@ -64,7 +64,7 @@ import com.google.android.gms.common.api.Status
 
 import io.sentry.DataCategory
 import io.sentry.ILogger
-import io.sentry.J1_2
+import io.sentry.SentryEnvelope
 import io.sentry.SentryEnvelopeItem
 import io.sentry.SentryItemType
 import io.sentry.SentryLevel
@@ -76,7 +76,6 @@ import io.sentry.clientreport.ClientReportKey
 import io.sentry.clientreport.DiscardReason
 import io.sentry.clientreport.DiscardedEvent
 import io.sentry.clientreport.IClientReportRecorder
-import io.sentry.internal.debugmeta.c_2
 import io.sentry.protocol.SentryStackTrace
 import io.sentry.protocol.SentryThread
 import io.sentry.u2_2
@@ -262,10 +261,10 @@ fun getInputMethodManager(): InputMethodManager {
         // A null report is ignored. Each discarded event adds its count back under its reason and
         // category.
         if (categoryToLostCount != null) {
-            for (item in categoryToLostCount.e as ArrayList<DiscardedEvent>) {
-                val reason = item.d
-                val count = item.f
-                recordDiscardedCount(reason, item.e, count)
+            for (item in categoryToLostCount.discardedEvents) {
+                val reason = item.reason
+                val count = item.quantity
+                recordDiscardedCount(reason, item.category, count)
             }
         }
     }
@@ -278,14 +277,14 @@ fun getInputMethodManager(): InputMethodManager {
      */
     override fun recordLostEnvelope(
         reason: DiscardReason,
-        envelope: c_2?
+        envelope: SentryEnvelope?
     ) {
         // A null envelope is ignored, and every failure is logged rather than thrown, so recording
         // a loss never breaks the caller.
         if (envelope != null) {
             try {
-                for (envelopeItem in envelope.f as List<*>) {
-                    recordLostEnvelopeItem(reason, envelopeItem as SentryEnvelopeItem)
+                for (envelopeItem in envelope.items) {
+                    recordLostEnvelopeItem(reason, envelopeItem)
                 }
             } catch (e: Throwable) {
                 val sentryV2 = this.secondary as SentryOptions
@@ -310,12 +309,12 @@ fun getInputMethodManager(): InputMethodManager {
             if (envelopeItem == null) {
                 return
             }
-            val itemType = envelopeItem.a.g
+            val itemType = envelopeItem.header.type
             // A client report item is not counted as a loss. Its counts are merged back so they
             // are sent again in a later report.
             if (SentryItemType.ClientReport == itemType) {
                 try {
-                    restoreCounts(envelopeItem.d(sentryV2.serializer))
+                    restoreCounts(envelopeItem.getClientReport(sentryV2.serializer))
                 } catch (e: Exception) {
                     sentryV2.logger.log(SentryLevel.ERROR, "Unable to restore counts from previous client report.")
                 }
@@ -324,9 +323,9 @@ fun getInputMethodManager(): InputMethodManager {
                 // if the envelope item is a transaction, we should also record a dropped span for each
                 // span inside the transaction
                 if (dataCategory == DataCategory.Transaction) {
-                    val transaction = envelopeItem.f(sentryV2.serializer)
+                    val transaction = envelopeItem.getTransaction(sentryV2.serializer)
                     if (transaction != null) {
-                        val spans = transaction.v
+                        val spans = transaction.spans
                         recordDiscardedCount(
                             reason.reason,
                             DataCategory.Span.category,
@@ -374,7 +373,7 @@ fun getInputMethodManager(): InputMethodManager {
      * @param envelope the envelope which to add client report
      * @return an Envelope with attached client report
      */
-    override fun attachReportToEnvelope(envelope: c_2): c_2 {
+    override fun attachReportToEnvelope(envelope: SentryEnvelope): SentryEnvelope {
         val sentryV2 = secondary as SentryOptions
         val currentDate = Dates.now()
         val storage = primary as ViewHolderBinding
@@ -389,8 +388,8 @@ fun getInputMethodManager(): InputMethodManager {
             if (quantity > 0L) {
                 discardedEventsList.add(
                     DiscardedEvent(
-                        (key as ClientReportKey).a,
-                        key.b,
+                        (key as ClientReportKey).reason,
+                        key.category,
                         quantity
                     )
                 )
@@ -410,13 +409,13 @@ fun getInputMethodManager(): InputMethodManager {
         try {
             sentryV2.logger.log(SentryLevel.DEBUG, "Attaching client report to envelope.")
             val items = ArrayList<SentryEnvelopeItem>()
-            for (item in envelope.f as List<*>) {
-                items.add(item as SentryEnvelopeItem)
+            for (item in envelope.items) {
+                items.add(item)
             }
             // Builds a new envelope with the same header, the original items and the report added
             // last. The passed envelope is not changed.
-            items.add(SentryEnvelopeItem.a(sentryV2.serializer, clientReport))
-            return c_2(envelope.e as J1_2, items)
+            items.add(SentryEnvelopeItem.fromClientReport(sentryV2.serializer, clientReport))
+            return SentryEnvelope(envelope.header, items)
         } catch (e: Throwable) {
             sentryV2.logger.log(SentryLevel.ERROR, e, "Unable to attach client report to envelope.")
         }
@@ -833,19 +832,19 @@ fun getInputMethodManager(): InputMethodManager {
                 val crashed = thread == currentThread && !ignoreCurrentThread ||
                         mechanismThreadIds != null && mechanismThreadIds.contains(thread.id) && !ignoreCurrentThread
                 val sentryThread = SentryThread()
-                sentryThread.f = thread.name
-                sentryThread.e = thread.priority
-                sentryThread.d = thread.id
-                sentryThread.j = thread.isDaemon
-                sentryThread.g = thread.state.name
-                sentryThread.h = crashed
+                sentryThread.name = thread.name
+                sentryThread.priority = thread.priority
+                sentryThread.id = thread.id
+                sentryThread.isDaemon = thread.isDaemon
+                sentryThread.state = thread.state.name
+                sentryThread.isCrashed = crashed
                 val frames = (primary as SentryStackTraceFactory).getStackFrames(stackTrace, false)
                 // The stack trace is attached only when the options ask for it and at least one
                 // frame was produced.
                 if ((secondary as SentryOptions).isAttachStacktrace && frames != null && !frames.isEmpty()) {
                     val sentryStackTrace = SentryStackTrace(frames)
-                    sentryStackTrace.f = true
-                    sentryThread.l = sentryStackTrace
+                    sentryStackTrace.snapshot = true
+                    sentryThread.stacktrace = sentryStackTrace
                 }
                 result.add(sentryThread)
             }

@@ -1,0 +1,8 @@
+package saveable;
+
+/**
+ * The saving half of Compose's Saver under the name the code uses.
+ */
+public interface ValueSaver {
+    Object save(SaveScope scope, Object value);
+}
