@@ -4,12 +4,12 @@ import lru.LruStore;
 
 /**
  * The strong image cache's LRU map (Coil's) under the name the code uses: entries count by their
- * byte size, and an evicted image moves to the owner's weak store.
+ * byte size.
  */
 public final class BitmapLruCache extends LruStore {
-    private final app.core2.TaggedHolder owner;
+    public final BitmapStore owner;
 
-    public BitmapLruCache(int maxSize, app.core2.TaggedHolder owner) {
+    public BitmapLruCache(int maxSize, BitmapStore owner) {
         super(maxSize);
         this.owner = owner;
     }
@@ -17,13 +17,5 @@ public final class BitmapLruCache extends LruStore {
     @Override
     protected int sizeOf(Object key, Object value) {
         return ((CacheEntry) value).size;
-    }
-
-    @Override
-    protected void entryRemoved(boolean evicted, Object key, Object oldValue) {
-        if (evicted) {
-            CacheEntry entry = (CacheEntry) oldValue;
-            ((weak.WeakBitmapStore) owner.primary).put((CacheKey) key, entry.bitmap, entry.extras, entry.size);
-        }
     }
 }

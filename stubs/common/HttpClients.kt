@@ -8,7 +8,7 @@ import net.WebClient
 /** The HttpClient(engineFactory) { block } builder under its renamed name. */
 object HttpClients {
     @JvmStatic
-    fun create(factory: EngineFactory, block: kotlin.jvm.functions.Function1<Any?, Any?>): WebClient =
+    fun create(factory: EngineFactory, block: (Any?) -> Any?): WebClient =
         WebClient(HttpClient(factory) {
             val config = ClientConfig(this)
             block.invoke(config)

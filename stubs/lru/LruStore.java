@@ -21,9 +21,6 @@ public class LruStore {
         return 1;
     }
 
-    protected void entryRemoved(boolean evicted, Object key, Object oldValue) {
-    }
-
     public Object get(Object key) {
         synchronized (lock) {
             return entries.get(key);
@@ -39,9 +36,6 @@ public class LruStore {
                 currentSize -= sizeOf(key, previous);
             }
         }
-        if (previous != null) {
-            entryRemoved(false, key, previous);
-        }
         trimToSize(maxSize);
         return previous;
     }
@@ -54,25 +48,20 @@ public class LruStore {
                 currentSize -= sizeOf(key, previous);
             }
         }
-        if (previous != null) {
-            entryRemoved(false, key, previous);
-        }
         return previous;
     }
 
     /** Evicts the least recently used entries until the size is at most the given one (-1: all). */
     public void trimToSize(int size) {
         while (true) {
-            Map.Entry<Object, Object> eldest;
             synchronized (lock) {
                 if (currentSize <= size || entries.isEmpty()) {
                     return;
                 }
-                eldest = entries.entrySet().iterator().next();
+                Map.Entry<Object, Object> eldest = entries.entrySet().iterator().next();
                 entries.remove(eldest.getKey());
                 currentSize -= sizeOf(eldest.getKey(), eldest.getValue());
             }
-            entryRemoved(true, eldest.getKey(), eldest.getValue());
         }
     }
 }

@@ -6,6 +6,6 @@ import net.WebClient
 /** HttpClient(engineFactory, block) under its shrunk name. */
 object d_2 {
     @JvmStatic
-    fun F(factory: EngineFactory, block: kotlin.jvm.functions.Function1<Any?, Any?>): WebClient =
+    fun F(factory: EngineFactory, block: (Any?) -> Any?): WebClient =
         common.HttpClients.create(factory, block)
 }

@@ -916,7 +916,7 @@ fun getInputMethodManager(): InputMethodManager {
             } else if (SentryItemType.Profile == itemType) {
                 DataCategory.Profile
             } else if (SentryItemType.ProfileChunk == itemType) {
-                DataCategory.ProfileChunk
+                DataCategory.ProfileChunkUi
             } else if (SentryItemType.Attachment == itemType) {
                 DataCategory.Attachment
             } else if (SentryItemType.CheckIn == itemType) {
