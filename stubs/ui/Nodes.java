@@ -21,7 +21,8 @@ public class Nodes {
     public static void emit(R.o composer, Function1<Context, View> factory, Object modifier,
             Function1<View, Unit> binder, Object content) {
         androidx.compose.runtime.Composer c = composer.real;
-        c.startReplaceGroup(0x55494e31);
+        // Keyed by the call site's factory, so that a different kind of node never takes another's slot.
+        c.startReplaceGroup(factory.getClass().getName().hashCode());
         c.startReusableNode();
         if (c.getInserting()) {
             c.createNode(() -> {
