@@ -6,12 +6,25 @@ import androidx.lifecycle.Z_2;
 
 /**
  * A ViewModel provider: it keeps each ViewModel in the store under its key and makes a missing
- * one with the factory and the creation extras.
+ * one with the factory and the creation extras. The other kinds hold three parts of a transport
+ * component (14 runtime, 18 scheduler).
  */
 public final class KindHolder {
     public final Z_2 store;
     public final W_2 factory;
     public final J1.b_2 extras;
+    public int kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
+    public KindHolder(Object primary, Object secondary, Object tertiary, int kind) {
+        this(null, null, null);
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
 
     public KindHolder(Z_2 store, W_2 factory, J1.b_2 extras) {
         this.store = store;

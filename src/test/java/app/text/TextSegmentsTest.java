@@ -6,16 +6,19 @@ import static org.junit.Assert.assertNotEquals;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 
+import app.core2.TaggedHolder;
 import app.text.segment.CharacterBoundaryIterator;
+import app.text.segment.SegmentIterator;
 import app.text.segment.SegmentFinderAdapter;
 
 import java.text.BreakIterator;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The grapheme segment finder and the precomputed-text parameters, on text made here. */
+/** The grapheme and word segment finders and the precomputed-text parameters, on text made here. */
 @RunWith(RobolectricTestRunner.class)
 public class TextSegmentsTest {
     @Test
@@ -31,6 +34,20 @@ public class TextSegmentsTest {
         assertEquals(2, finder.previousEndBoundary(3));
         assertEquals(BreakIterator.DONE, finder.previousEndBoundary(0));
         assertEquals(BreakIterator.DONE, finder.nextEndBoundary(5));
+    }
+
+    @Test
+    public void wordFinderSkipsTheWhitespaceBetweenWords() {
+        String text = "hello, big world";
+        SegmentFinderAdapter finder = new SegmentFinderAdapter(new TaggedHolder(7, text, new SegmentIterator(text, Locale.ENGLISH)));
+
+        assertEquals(5, finder.nextEndBoundary(0));
+        assertEquals(10, finder.nextEndBoundary(6));
+        assertEquals(7, finder.nextStartBoundary(5));
+        assertEquals(7, finder.previousStartBoundary(10));
+        assertEquals(10, finder.previousEndBoundary(11));
+        assertEquals(BreakIterator.DONE, finder.nextStartBoundary(11));
+        assertEquals(BreakIterator.DONE, finder.previousEndBoundary(3));
     }
 
     @Test
