@@ -6,8 +6,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Sentry's Baggage under its shrunk name: a the sentry- entries, b the sample rate, c the sample
- * rand, d the third-party entries as they came, e whether any entry was unknown, g the logger.
+ * Sentry's Baggage under its shrunk name, with the fields the code reads: the sentry- entries (a),
+ * the sample rate (b) and rand (c), the third-party entries (d), whether it may still change (e)
+ * and the logger (g).
  */
 public final class c_2 {
     public final Map<String, String> a;
@@ -26,12 +27,12 @@ public final class c_2 {
         this.g = logger;
     }
 
-    /** A sample rate or rand as the header writes it (up to 16 decimals), or null. */
-    public static String c(Double value) {
-        if (value == null) {
+    /** A sample rate as the header writes it: plain decimals without exponent, null for none. */
+    public static String c(Double rate) {
+        if (rate == null) {
             return null;
         }
         DecimalFormat format = new DecimalFormat("#.################", DecimalFormatSymbols.getInstance(Locale.ROOT));
-        return format.format(value);
+        return format.format(rate);
     }
 }
