@@ -10,7 +10,8 @@ import java.util.Map;
 public final class t_2 {
     public final Headers headers;
 
-    public t_2(Map<String, ? extends List<String>> values) {
+    @SuppressWarnings("unchecked")
+    public t_2(Map values) {
         this.headers = new HeadersImpl(values);
     }
 }

@@ -15,9 +15,9 @@ import java.util.HashMap;
  */
 public class b_2 {
     public final String a;
-    public final HashMap<String, File> b;
+    public final HashMap b;
 
-    public b_2(String authority, HashMap<String, File> roots) {
+    public b_2(String authority, HashMap roots) {
         this.a = authority;
         this.b = roots;
     }
