@@ -276,7 +276,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 mediaFormat.setInteger("i-frame-interval", 6);
                 return mediaFormat;
             case 15:
-                return ContextUtil.combine(new ParentJob(null), new ExceptionLogger(ExceptionHandlerKey.INSTANCE, 0)).plus(((ClientEngine) this.target).dispatcher).plus(new ContextName("ktor-android-context"));
+                return ContextUtil.combine(new ParentJob(null), new ExceptionLogger(ExceptionHandlerKey.INSTANCE, 0)).plus(((ClientEngine) this.target).getDispatcher()).plus(new ContextName("ktor-android-context"));
             case 16:
                 VectorPainter vectorPainter = (VectorPainter) this.target;
                 IntState invalidateCount = vectorPainter.k;

@@ -1,0 +1,9 @@
+package channels;
+
+/** What a closed, drained channel gives instead of an element. */
+public final class ClosedMarker {
+    public static final ClosedMarker INSTANCE = new ClosedMarker();
+
+    private ClosedMarker() {
+    }
+}
