@@ -10,4 +10,12 @@ public final class States {
     public static <T> ObservableValue<T> create(T value) {
         return new ObservableValue<>(value);
     }
+
+    public static MutableValue mutableValueOf(Object value) {
+        return new MutableValue(value);
+    }
+
+    public static DerivedValue derivedValueOf(kotlin.jvm.functions.Function0<Object> calculation) {
+        return new DerivedValue(calculation);
+    }
 }

@@ -166,8 +166,8 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                             observer.sending = true;
                             try {
                                 ObjectVector scopeMaps = observer.scopeMaps;
-                                Object[] content = scopeMaps.content;
-                                int scopeCount = scopeMaps.size;
+                                Object[] content = scopeMaps.items;
+                                int scopeCount = scopeMaps.count;
                                 for (int i = 0; i < scopeCount; i++) {
                                     ScopeMap scopeMap = (ScopeMap) content[i];
                                     ScatterSet invalidated = scopeMap.invalidated;
@@ -276,7 +276,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 mediaFormat.setInteger("i-frame-interval", 6);
                 return mediaFormat;
             case 15:
-                return ContextUtil.combine(new ParentJob(null), new ExceptionLogger(ExceptionHandlerKey.INSTANCE, 0)).plus(((ClientEngine) this.target).dispatcher).plus(new ContextName("ktor-android-context"));
+                return ContextUtil.combine(new ParentJob(null), new ExceptionLogger(ExceptionHandlerKey.INSTANCE, 0)).plus(((ClientEngine) this.target).getDispatcher()).plus(new ContextName("ktor-android-context"));
             case 16:
                 VectorPainter vectorPainter = (VectorPainter) this.target;
                 IntState invalidateCount = vectorPainter.k;

@@ -1,0 +1,7 @@
+package activity;
+
+/**
+ * A back callback (backpress.BackHandler holds it).
+ */
+public class BackCallback extends backpress.BackHandler {
+}
