@@ -1,24 +1,19 @@
 package io.sentry;
 
 /**
- * SentryOptions under its shrunk name: its logger, whose log calls go by shrunk names too.
+ * SentryOptions under its shrunk name; its logger takes the shrunk log calls (j without, q with
+ * a throwable) and hands them on to the served one.
  */
-public class k2_2 {
-    public final SentryOptions options;
-
-    public k2_2(SentryOptions options) {
-        this.options = options;
-    }
-
+public class k2_2 extends SentryOptions {
+    @Override
     public Logger getLogger() {
-        return new Logger(options.getLogger());
+        return new Logger(super.getLogger());
     }
 
-    /** ILogger with its log calls under their shrunk names. */
-    public static final class Logger {
-        private final ILogger logger;
+    public static final class Logger implements ILogger {
+        public final ILogger logger;
 
-        Logger(ILogger logger) {
+        public Logger(ILogger logger) {
             this.logger = logger;
         }
 
@@ -28,6 +23,26 @@ public class k2_2 {
 
         public void q(SentryLevel level, String message, Throwable throwable) {
             logger.log(level, message, throwable);
+        }
+
+        @Override
+        public void log(SentryLevel level, String message, Object... args) {
+            logger.log(level, message, args);
+        }
+
+        @Override
+        public void log(SentryLevel level, String message, Throwable throwable) {
+            logger.log(level, message, throwable);
+        }
+
+        @Override
+        public void log(SentryLevel level, Throwable throwable, String message, Object... args) {
+            logger.log(level, throwable, message, args);
+        }
+
+        @Override
+        public boolean isEnabled(SentryLevel level) {
+            return logger.isEnabled(level);
         }
     }
 }
