@@ -1,5 +1,7 @@
 package activity;
 
-/** The back handler under another renamed name (see backpress.BackHandler). */
+/**
+ * A back callback (backpress.BackHandler holds it).
+ */
 public class BackCallback extends backpress.BackHandler {
 }

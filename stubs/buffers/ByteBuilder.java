@@ -1,18 +1,22 @@
 package buffers;
 
-import kotlinx.io.Buffer;
+import java.io.ByteArrayOutputStream;
 
-/** Ktor's byte packet builder under its renamed name, over a kotlinx-io buffer. */
-public final class ByteBuilder implements AutoCloseable {
-    public final Buffer buffer = new Buffer();
+/**
+ * Ktor's BytePacketBuilder under the name the code uses.
+ */
+public class ByteBuilder {
+    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
-    /** The bytes written, as a readable source. */
-    public Buffer build() {
-        return buffer;
+    public void append(byte[] data) {
+        bytes.write(data, 0, data.length);
     }
 
-    @Override
+    public byte[] build() {
+        return bytes.toByteArray();
+    }
+
     public void close() {
-        buffer.close();
+        bytes.reset();
     }
 }

@@ -2,12 +2,14 @@ package bytes;
 
 import buffers.ByteBuilder;
 
-/** Ktor's writeFully under its renamed name. */
+/**
+ * Ktor's writeFully into a packet builder under the name the code uses.
+ */
 public final class ByteWriters {
     private ByteWriters() {
     }
 
     public static void writeFully(ByteBuilder builder, byte[] data) {
-        builder.buffer.write(data, 0, data.length);
+        builder.append(data);
     }
 }

@@ -1,6 +1,8 @@
 package channels;
 
-/** What a closed, drained channel gives instead of an element. */
+/**
+ * What a closed channel gives instead of an element.
+ */
 public final class ClosedMarker {
     public static final ClosedMarker INSTANCE = new ClosedMarker();
 

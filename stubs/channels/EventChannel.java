@@ -3,23 +3,13 @@ package channels;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * An unbounded event channel under its renamed name: poll gives the next element, null when
- * none is waiting, ClosedMarker once it is closed and drained.
+ * A channel of events read without waiting (a coroutine Channel's tryReceive), under the name the
+ * code uses.
  */
-public final class EventChannel {
-    private final ConcurrentLinkedQueue<Object> queue = new ConcurrentLinkedQueue<>();
-    private volatile boolean closed;
-
-    public boolean offer(Object element) {
-        return !closed && queue.offer(element);
-    }
-
-    public void close() {
-        closed = true;
-    }
+public class EventChannel {
+    public final ConcurrentLinkedQueue<Object> events = new ConcurrentLinkedQueue<>();
 
     public Object poll() {
-        Object next = queue.poll();
-        return next == null && closed ? ClosedMarker.INSTANCE : next;
+        return events.poll();
     }
 }

@@ -1,6 +1,18 @@
 package reflection;
 
-/** A type's argument whose type is worked out when first asked for (resolve). */
-public interface TypeArgument {
-    Object resolve();
+import kotlin.reflect.KType;
+
+/**
+ * A type argument under the name the code uses: resolve() gives its type.
+ */
+public class TypeArgument {
+    public final KType type;
+
+    public TypeArgument(KType type) {
+        this.type = type;
+    }
+
+    public KType resolve() {
+        return type;
+    }
 }

@@ -1,5 +1,9 @@
 package serial;
 
-/** SerialDescriptor under another renamed name. */
-public interface AnimatedProgressView extends descriptors.Descriptor {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * kotlinx.serialization's SerialDescriptor under another name the code uses.
+ */
+public interface AnimatedProgressView extends SerialDescriptor {
 }

@@ -1,15 +1,16 @@
 package serial;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/** PluginGeneratedSerialDescriptor under another renamed name; typeParams its type parameters. */
-public class Descriptor extends PluginGeneratedSerialDescriptor {
+/**
+ * A built serial descriptor with its type parameters, under the name the code uses.
+ */
+public class Descriptor {
+    public final SerialDescriptor descriptor;
     public final SerialDescriptor[] typeParams;
 
-    public Descriptor(String serialName, GeneratedSerializer<?> serializer, int elementsCount, SerialDescriptor[] typeParams) {
-        super(serialName, serializer, elementsCount);
+    public Descriptor(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+        this.descriptor = descriptor;
         this.typeParams = typeParams;
     }
 }

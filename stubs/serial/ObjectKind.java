@@ -1,11 +1,12 @@
 package serial;
 
-import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
-/** StructureKind.OBJECT under its renamed name. */
+/**
+ * kotlinx.serialization's StructureKind.OBJECT under the name the code uses.
+ */
 public final class ObjectKind {
-    public static final SerialKind INSTANCE = StructureKind.OBJECT.INSTANCE;
+    public static final StructureKind.OBJECT INSTANCE = StructureKind.OBJECT.INSTANCE;
 
     private ObjectKind() {
     }

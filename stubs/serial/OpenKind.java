@@ -1,11 +1,12 @@
 package serial;
 
 import kotlinx.serialization.descriptors.PolymorphicKind;
-import kotlinx.serialization.descriptors.SerialKind;
 
-/** PolymorphicKind.OPEN under its renamed name. */
+/**
+ * kotlinx.serialization's PolymorphicKind.OPEN under the name the code uses.
+ */
 public final class OpenKind {
-    public static final SerialKind INSTANCE = PolymorphicKind.OPEN.INSTANCE;
+    public static final PolymorphicKind.OPEN INSTANCE = PolymorphicKind.OPEN.INSTANCE;
 
     private OpenKind() {
     }

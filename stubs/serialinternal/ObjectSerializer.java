@@ -1,10 +1,13 @@
 package serialinternal;
 
-/** kotlinx's ObjectSerializer under its renamed name: carries the served one. */
-public final class ObjectSerializer {
-    public final kotlinx.serialization.internal.ObjectSerializer<Object> serializer;
+/**
+ * kotlinx.serialization's serializer of an object declaration, under the name the code uses: the
+ * object it always gives.
+ */
+public class ObjectSerializer {
+    public final Object objectInstance;
 
-    public ObjectSerializer(String serialName, Object instance) {
-        this.serializer = new kotlinx.serialization.internal.ObjectSerializer<>(serialName, instance);
+    public ObjectSerializer(Object objectInstance) {
+        this.objectInstance = objectInstance;
     }
 }

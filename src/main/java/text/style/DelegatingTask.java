@@ -166,8 +166,8 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                             observer.sending = true;
                             try {
                                 ObjectVector scopeMaps = observer.scopeMaps;
-                                Object[] content = scopeMaps.content;
-                                int scopeCount = scopeMaps.size;
+                                Object[] content = scopeMaps.items;
+                                int scopeCount = scopeMaps.count;
                                 for (int i = 0; i < scopeCount; i++) {
                                     ScopeMap scopeMap = (ScopeMap) content[i];
                                     ScatterSet invalidated = scopeMap.invalidated;
