@@ -20,6 +20,6 @@ public final class b_2 {
 
     /** The back arrow icon. */
     public static q0.e_2 E() {
-        return new q0.e_2("AutoMirrored.Filled.ArrowBack");
+        return new q0.e_2("Filled.ArrowBack");
     }
 }

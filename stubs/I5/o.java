@@ -7,4 +7,9 @@ public class o {
     public static int d(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** painterResource(id). */
+    public static p0.a_2 N(int resId, R.o composer) {
+        return new p0.a_2(resId);
+    }
 }

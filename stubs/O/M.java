@@ -17,6 +17,7 @@ public class M {
         String text = description != null ? description : painter instanceof q0.e_2 ? ((q0.e_2) painter).name : null;
         ui.Nodes.emit(composer, ImageView::new, modifier, view -> {
             view.setContentDescription(text);
+            if (painter instanceof p0.a_2) ((ImageView) view).setImageResource(((p0.a_2) painter).resId);
             return kotlin.Unit.INSTANCE;
         }, null);
     }

@@ -46,9 +46,9 @@ public class a_2 {
         graph.nested(startDestination, route, builder);
     }
 
-    /** The info icon. */
+    /** The back arrow icon. */
     public static q0.e_2 x() {
-        return new q0.e_2("Filled.Info");
+        return new q0.e_2("AutoMirrored.Filled.ArrowBack");
     }
 
     /** The NavHost's enter, exit, pop-enter and pop-exit transitions. */

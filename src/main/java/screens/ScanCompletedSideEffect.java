@@ -1,0 +1,39 @@
+package screens;
+
+import app.scan.ScanActivity2;
+import app.scan.ScanSerializable;
+
+/**
+ * The scan screen's effect on the legal-consent flag (LaunchedEffect keyed on it). Nothing in the
+ * code says what it starts, so it completes at once.
+ */
+public final class ScanCompletedSideEffect extends s5.j_2 implements A5.e_2 {
+    public final ScanSerializable scanState;
+    public final R.Y_2 legalState;
+    public final R.Y_2 onboardingState;
+    public final ScanActivity2 activity;
+
+    public ScanCompletedSideEffect(ScanSerializable scanState, R.Y_2 legalState, R.Y_2 onboardingState, ScanActivity2 activity, q5.c_2 completion) {
+        super(2, completion);
+        this.scanState = scanState;
+        this.legalState = legalState;
+        this.onboardingState = onboardingState;
+        this.activity = activity;
+    }
+
+    @Override
+    public final q5.c_2 m(Object receiver, q5.c_2 completion) {
+        return new ScanCompletedSideEffect(this.scanState, this.legalState, this.onboardingState, this.activity, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((ScanCompletedSideEffect) m(scope, (q5.c_2) completion)).o(l5.z_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        F3.b_2.Z(result);
+        return l5.z_2.a;
+    }
+}
