@@ -7,8 +7,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /** Stand-in for AndroidView: the factory's view is the node's view; update runs on each pass. */
-@Suppress("UNCHECKED_CAST")
 @Composable
-fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
-    ui.Nodes.emit(R.o.wrap(currentComposer), factory, modifier, { view: View -> update(view as T) }, null)
+fun AndroidView(factory: (Context) -> Any?, modifier: Modifier = Modifier, update: (View) -> Any? = {}) {
+    ui.Nodes.emit(R.o.wrap(currentComposer), { context: Context -> factory(context) as View }, modifier,
+        { view: View -> update(view); Unit }, null)
 }
