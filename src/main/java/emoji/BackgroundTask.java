@@ -216,9 +216,9 @@ public final class BackgroundTask implements Runnable {
                 B5.l_2.f("outFragment", outFragment);
                 // When manager.o is set, outFragment is queried; otherwise inFragment is.
                 if (manager.o) {
-                    outFragment.getEnterTransitionCallback();
+                    androidx.fragment.app.m_2.enterCallback(outFragment);
                 } else {
-                    inFragment.getEnterTransitionCallback();
+                    androidx.fragment.app.m_2.enterCallback(inFragment);
                 }
                 return;
             }
@@ -304,8 +304,8 @@ public final class BackgroundTask implements Runnable {
                     KindHolder holder = ((o1_2) extra).u;
                     SpanContext newScope = new SpanContext(
                             (SentryId) holder.primary,
-                            (SpanId) holder.secondary, "default", null);
-                    newScope.l = "auto";
+                            (SpanId) holder.secondary, "default", null, null);
+                    newScope.setOrigin("auto");
                     io.sentry.cache.a_2.d(cache.a, newScope, ".scope-cache", "trace.json");
                 } else {
                     io.sentry.cache.a_2.d(cache.a, scope, ".scope-cache", "trace.json");

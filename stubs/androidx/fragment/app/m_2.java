@@ -7,4 +7,9 @@ public class m_2 {
     public m_2(boolean isPop) {
         this.o = isPop;
     }
+
+    /** The fragment's enter shared-element callback (package-private in the served Fragment). */
+    public static androidx.core.app.SharedElementCallback enterCallback(Fragment fragment) {
+        return fragment.getEnterTransitionCallback();
+    }
 }
