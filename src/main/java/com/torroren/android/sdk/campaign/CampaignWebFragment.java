@@ -142,10 +142,10 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 } else {
                     layoutParams = null;
                 }
-                if (layoutParams != null) {
+                // Only a changed height is set: setting the params lays the view out again, which
+                // calls this listener again.
+                if (layoutParams != null && layoutParams.height != visibleHeight) {
                     layoutParams.height = visibleHeight;
-                }
-                if (keyboardLayout != null) {
                     keyboardLayout.setLayoutParams(layoutParams);
                 }
             }
@@ -160,12 +160,10 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             if (keyboardLayout != null) {
                 params = keyboardLayout.getLayoutParams();
             }
-            if (params != null) {
+            if (params != null && params.height != -1) {
                 // -1 is MATCH_PARENT, so the keyboard layout fills the root again once the
                 // keyboard is gone.
                 params.height = -1;
-            }
-            if (keyboardLayout != null) {
                 keyboardLayout.setLayoutParams(params);
             }
         }
