@@ -171,4 +171,9 @@ public class AutoFitTextView extends AppCompatTextView implements LoaderUpdateLi
             }
         }
     }
+
+    @Override
+    public void onTextSizeChange(float textSize, float oldTextSize) {
+        // The view itself has nothing to do when the helper changes its size.
+    }
 }
