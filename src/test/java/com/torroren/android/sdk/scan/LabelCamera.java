@@ -44,20 +44,6 @@ final class LabelCamera {
         return file;
     }
 
-    /** The image file scaled to the preview size, as an NV21 frame. */
-    static byte[] nv21(File image, int width, int height) throws Exception {
-        BufferedImage picture = ImageIO.read(image);
-        byte[] frame = new byte[width * height * 3 / 2];
-        java.util.Arrays.fill(frame, width * height, frame.length, (byte) 128);
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                int rgb = picture.getRGB(x * picture.getWidth() / width, y * picture.getHeight() / height);
-                frame[y * width + x] = (byte) ((77 * (rgb >> 16 & 0xff) + 150 * (rgb >> 8 & 0xff) + 29 * (rgb & 0xff)) >> 8);
-            }
-        }
-        return frame;
-    }
-
     /** The preview surface appears, and the camera films the image until done says so. */
     static void film(ScanFragment fragment, File image, BooleanSupplier done) throws Exception {
         CameraController controller = (CameraController) fragment.cameraSource;
@@ -65,7 +51,7 @@ final class LabelCamera {
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
             callback.surfaceCreated(holder);
         }
-        byte[] frame = nv21(image, controller.previewSize.width, controller.previewSize.height);
+        byte[] frame = device.CameraImageFeed.nv21(image, controller.previewSize.width, controller.previewSize.height);
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             if (controller.camera != null) {
                 shadowOf(controller.camera).invokePreviewCallback(frame);
