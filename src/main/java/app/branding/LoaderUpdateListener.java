@@ -1,0 +1,8 @@
+package app.branding;
+
+/**
+ * The Sentry environment that the SDK reports its events under.
+ */
+public enum LoaderUpdateListener {
+    PRODUCTION
+}
