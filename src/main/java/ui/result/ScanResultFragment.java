@@ -350,7 +350,7 @@ public class ScanResultFragment extends Fragment {
 
     binding = viewBinding;
     if (binding != null) {
-      final AppCompatButton bottomButton = binding.bottomButton;
+      final AppCompatButton bottomButton = binding.bottomButton2;
       AvBranding bottomBranding = getBranding$sdk_release();
       Context bottomContext = requireContext();
       int bottomBackground = bottomBranding.resultButtonBottomBackground(bottomContext);

@@ -113,7 +113,8 @@ public class ResultScreensTest {
                 assertTrue(activity.isFinishing());
                 return;
             }
-            screen.findViewById(com.torroren.android.frontend.R.id.av_result_bottom_button).performClick();
+            assertEquals(View.GONE, screen.findViewById(com.torroren.android.frontend.R.id.av_result_bottom_button).getVisibility());
+            screen.findViewById(com.torroren.android.frontend.R.id.av_result_bottom_button2).performClick();
             assertTrue(shown() instanceof ScanFragment);
         }
     }
