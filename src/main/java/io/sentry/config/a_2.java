@@ -67,4 +67,10 @@ public class a_2 {
     public static r.I_2 r(Object scope, Object initial, Object target) {
         return new r.I_2("popExit");
     }
+
+    /** The "contact-us" destination: its page with Back, for the form that the contact request fills in. */
+    public static void b(app.contact2.ContactPayload payload, String baseUrl, String sessionId, String installId,
+            A5.a_2 onBack, A5.a_2 onFinish, R.o composer, int changed) {
+        app.screens.ContactPageKt.ContactPage(onBack, composer, 0);
+    }
 }
