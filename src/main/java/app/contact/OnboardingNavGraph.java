@@ -72,7 +72,7 @@ public final class OnboardingNavGraph implements A5.g_2 {
                         // which is 3072.
                         int flags = AvScanConfig.$stable | 0xc00 | AvBranding.$stable << 3;
                         BrandingConfig brandingConfig = this.eventHandler;
-                        ScanScreenKt.ScanOverlayLayout((ScanConfigBase) viewModel, brandingConfig, isScanRoute, content, composer, flags);
+                        ScanScreenKt.ScanOverlayLayout((ScanConfigBase) viewModel, brandingConfig, isScanRoute, (kotlin.jvm.functions.Function2) content, composer, flags);
                     }
                     composer.p(false);
                     Boolean value = (Boolean) stateOne.getValue();

@@ -39,7 +39,7 @@ public final class ScreenLambda implements A5.e_2 {
                 int changed = R.b_2.x(this.id | 1);
                 BrandingConfig brandingConfig = (BrandingConfig) this.name;
                 Z.d_2 composableLambda = (Z.d_2) this.size;
-                ScanScreenKt.ScanOverlayLayout((ScanConfigBase) this.content, brandingConfig, this.options, composableLambda, composer, changed);
+                ScanScreenKt.ScanOverlayLayout((ScanConfigBase) this.content, brandingConfig, this.options, (kotlin.jvm.functions.Function2) composableLambda, composer, changed);
                 return l5.z_2.a;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ScreenLambda implements A5.e_2 {
                 int changed = R.b_2.x(this.id | 1);
                 ThemedBranding themedBranding = (ThemedBranding) this.size;
                 boolean options = this.options;
-                ScanScreenKt.BrandedScanLayout((d0.p_2) this.name, (ScanConfigBase) this.content, themedBranding, options, composer, changed);
+                ScanScreenKt.ScanFragmentHost((d0.p_2) this.name, (ScanConfigBase) this.content, themedBranding, options, composer, changed);
                 return l5.z_2.a;
             }
             default: {
@@ -57,7 +57,7 @@ public final class ScreenLambda implements A5.e_2 {
                 int changed = R.b_2.x(1);
                 A5.a_2 name = (A5.a_2) this.name;
                 A5.a_2 size = (A5.a_2) this.size;
-                x6.l_2.f((A5.a_2) this.content, this.options, this.id, name, size, composer, changed);
+                app.screens.TopBarKt.TopBar((A5.a_2) this.content, this.options, this.id, name, size, composer, changed);
                 return l5.z_2.a;
             }
         }

@@ -37,7 +37,8 @@ internal fun ScreenPage(title: String, onBack: (() -> Unit)?, content: @Composab
             Unit
         })
         val back = if (onBack == null) null else Z.d_2(-17, true, A5.e_2 { c, _ ->
-            O.j0_2.c(A5.a_2 { onBack() }, null, true, null, app.contact2.ContactLambdas.buttonContent, c as R.o, 0, 26)
+            val arrow = Z.d_2(-18, true, A5.e_2 { c2, _ -> O.M.b(io.sentry.config.a_2.x(), "Back", null, 0L, c2 as R.o, 0, 4); Unit })
+            O.j0_2.c(A5.a_2 { onBack() }, null, true, null, arrow, c as R.o, 0, 26)
             Unit
         })
         O.r_2.c(titleContent, null, back, null, 0f, null, null, R.o.wrap(currentComposer), 0, if (back == null) 252 else 248)

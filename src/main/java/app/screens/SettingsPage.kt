@@ -9,7 +9,7 @@ import app.scan.BrandingConfig
  * to its setter, which stores it.
  */
 @Composable
-fun SettingsScreen(
+fun SettingsPage(
     branding: BrandingConfig, navController: N1.A_2, walletAddress: String, onWalletAddress: A5.c_2,
     sound: Boolean, onSound: A5.c_2, vibration: Boolean, onVibration: A5.c_2,
     notifications: Boolean, onNotifications: A5.c_2, scanAssist: Boolean, onScanAssist: A5.c_2,
