@@ -56,7 +56,7 @@ class AnimationUpdateDispatcher private constructor(
                     // request a new layout.
                     target.layoutParams = params
                 } catch (e: Exception) {
-                    Log.Companion.e(e.message)
+                    Log.e(e.message)
                 }
             }
             2 -> {

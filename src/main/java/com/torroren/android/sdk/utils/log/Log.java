@@ -16,6 +16,11 @@ public final class Log {
     public Log() {
     }
 
+    /** The error log as the Kotlin callers call it, on the class itself. */
+    public static void e(String message) {
+        Companion.e(message);
+    }
+
     public static final class Companion {
         // Debug logging is disabled.
         public final void d(Class<?> clazz, String message) {
