@@ -23,6 +23,11 @@ public abstract class a_2 implements FrameInfoProvider {
         return toJson();
     }
 
+    /** A TextUnit packed from its unit type (the high word) and value. */
+    public static long Q(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
     /** Int.sp (units.TextUnits.sp). */
     public static long F(int value) {
         return units.TextUnits.sp(value);

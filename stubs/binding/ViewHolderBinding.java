@@ -10,11 +10,13 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Merged small classes under this name; kind 13 is Sentry's client report storage: a lost-event
- * counter for every discard reason and data category, made on first use.
+ * counter for every discard reason and data category, made on first use. An animated binding
+ * keeps its view holder in holder.
  */
 public class ViewHolderBinding {
     public final int kind;
     public final Object data;
+    public Object holder;
 
     public ViewHolderBinding(int kind, boolean unused) {
         this.kind = kind;

@@ -47,7 +47,7 @@ public final class LoaderView extends View {
         dashAnimator.setDuration(500);
         dashAnimator.setInterpolator(new LinearInterpolator());
         dashAnimator.setRepeatMode(ValueAnimator.RESTART);
-        dashAnimator.addUpdateListener(new LoaderUpdateListener(this, 0));
+        dashAnimator.addUpdateListener(new AnimationUpdateDispatcher(this, 0));
         dashAnimator.setRepeatCount(ValueAnimator.INFINITE);
     }
 

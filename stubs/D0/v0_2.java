@@ -1,0 +1,7 @@
+package D0;
+
+/**
+ * Compose's ClipboardManager under its shrunk name.
+ */
+public interface v0_2 {
+}
