@@ -31,6 +31,8 @@ for aar in "$target"/aars/*.aar; do
   [ -n "$pkg" ] && packages+=("$pkg")
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
 done
+# The SDK's overlay reads R.bool from its own package.
+packages+=(app.scanner)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
