@@ -1,7 +1,11 @@
 package A5;
 
-/** kotlin.jvm.functions.Function0 under its shrunk name: the code's lambdas implement a(). */
-public interface a_2 extends functions.Func0, functions.Callback0, functions.Invokable {
+/**
+ * kotlin.jvm.functions.Function0 under its shrunk name: the code's lambdas implement a(). It is
+ * raw, as the served FunctionReferenceImpl that a function reference of the code extends.
+ */
+@SuppressWarnings("rawtypes")
+public interface a_2 extends l5.e_2, kotlin.jvm.functions.Function0 {
     Object a();
 
     @Override
