@@ -10,7 +10,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.RectF;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +23,7 @@ import app.camera2.Camera2Controller;
 import app.core.Adapter;
 import app.scan.session.DistanceRating;
 import app.scan.session.ScanSessionBridge;
+import app.scanner.AuthenticationCameraOverlay;
 import app.scanner.CameraSource;
 import app.session.ScanSession;
 
@@ -52,7 +57,7 @@ import settings.CameraSettingsProvider;
  * app.core.Adapter's camera callbacks), starts and stops that session, sends the location when
  * enabled, and hands the session's outcome to the host's delegates.
  */
-public class ScanFragment extends Fragment implements IScanSessionDelegate {
+public class ScanFragment extends Fragment implements IScanSessionDelegate, camera.CameraPreviewCallback {
     public AvScanDelegate scanDelegate;
     public AvCampaignDelegate campaignDelegate;
     private AvBranding branding;
@@ -66,6 +71,8 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
     public l6.CameraController camera2;
     public FrameLayout previewContainer;
     public boolean labelReported;
+    /** The scan overlay over the preview, while visual feedback is enabled. */
+    public AuthenticationCameraOverlay overlay;
 
     @Override
     public void onAttach(Context context) {
@@ -97,8 +104,26 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        previewContainer = new FrameLayout(inflater.getContext());
-        return previewContainer;
+        Context context = inflater.getContext();
+        previewContainer = new FrameLayout(context);
+        if (!scanConfig.isVisualFeedbackEnabled(context)) {
+            return previewContainer;
+        }
+        // The preview's layout, then the overlay's two layers and the result icon above it.
+        RelativeLayout root = new RelativeLayout(context);
+        RelativeLayout layout = new RelativeLayout(context);
+        RelativeLayout layout1 = new RelativeLayout(context);
+        RelativeLayout layout2 = new RelativeLayout(context);
+        AppCompatImageView icon = new AppCompatImageView(context);
+        icon.setVisibility(View.GONE);
+        layout.addView(previewContainer, new RelativeLayout.LayoutParams(-1, -1));
+        root.addView(layout, new RelativeLayout.LayoutParams(-1, -1));
+        root.addView(layout1, new RelativeLayout.LayoutParams(-1, -1));
+        root.addView(layout2, new RelativeLayout.LayoutParams(-1, -1));
+        root.addView(icon, new RelativeLayout.LayoutParams(0, 0));
+        boolean scanAssist = scanConfig.scanDesign(context) == AvScanConfig.AvScanDesign.GENERIC_SCAN_ASSIST;
+        overlay = new AuthenticationCameraOverlay(context, 0, branding, scanAssist, icon, layout, layout1, layout2);
+        return root;
     }
 
     @Override
@@ -112,9 +137,15 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
         if (api == CameraApi.API_2) {
             camera2 = new Camera2Controller(activity, new Adapter(7, this), scanConfig.cameraConfig(), new F2.CameraHost(new l6.CameraEventSink(null)));
             previewContainer.addView(camera2.getPreviewView());
+            if (overlay != null) {
+                overlay.attachPreview(camera2.getPreviewView(), this);
+            }
         } else {
             cameraSource = new CameraController(activity, new Adapter(7, this), scanConfig.cameraConfig());
             previewContainer.addView(cameraSource.getPreviewView());
+            if (overlay != null) {
+                overlay.attachPreview(cameraSource.getPreviewView(), this);
+            }
         }
     }
 
@@ -152,6 +183,9 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
         viewport = null;
         if (session != null) {
             session.stop();
+        }
+        if (overlay != null) {
+            overlay.stopAnimations();
         }
         CameraSource camera = cameraSource;
         cameraSource = null;
@@ -204,6 +238,9 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
     @Override
     public void scanSessionReadyToScan() {
         onMainThread(() -> {
+            if (overlay != null && overlay.loaderView == null) {
+                overlay.showOverlay();
+            }
             if (scanDelegate != null) {
                 scanDelegate.avReadyToScan();
             }
@@ -216,6 +253,9 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
         String symbology = session instanceof ScanSessionBridge && ((ScanSessionBridge) session).codeContent != null && ((ScanSessionBridge) session).codeContent.type != null
                 ? ((ScanSessionBridge) session).codeContent.type.name() : null;
         onMainThread(() -> {
+            if (!labelReported && overlay != null) {
+                overlay.startCountdown();
+            }
             if (!labelReported && scanDelegate != null) {
                 labelReported = true;
                 scanDelegate.avScanningLabel(symbology);
@@ -265,6 +305,20 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate {
 
     @Override
     public void scanSessionWillCompleteWithResult(AvAuthenticationResult result) {
+        onMainThread(() -> {
+            if (overlay != null) {
+                overlay.onAuthenticationResult(result, null);
+            }
+        });
+    }
+
+    /** The scan region from the overlay, as a fraction of the preview, becomes the frames' viewport. */
+    @Override
+    public void onRegion(RectF region) {
+        if (scanSession != null && frameWidth > 0 && frameHeight > 0) {
+            viewport = new Viewport(Math.round(region.left * frameWidth), Math.round(region.top * frameHeight),
+                    Math.round(region.width() * frameWidth), Math.round(region.height() * frameHeight));
+        }
     }
 
     @Override

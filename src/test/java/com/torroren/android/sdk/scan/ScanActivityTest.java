@@ -168,6 +168,13 @@ public class ScanActivityTest {
         assertFalse(result.isAuthentic());
         assertEquals(AvAuthenticationResult.COUNTERFEIT, result.getAuthenticationResult());
         assertEquals(4, result.getIncidentSections().size());
+
+        // The overlay showed its card over the preview and ends on the counterfeit bracket.
+        ScanFragment fragment = (ScanFragment) ((AvScanActivity) activity).getSupportFragmentManager().findFragmentByTag(AvScanFragment.class.getName());
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, fragment.overlay.layout2.getChildCount());
+        assertEquals(android.view.View.VISIBLE, fragment.overlay.view.getVisibility());
+        assertEquals(fragment.overlay.branding.bracketCrossRed(activity).getClass(), fragment.overlay.view.getDrawable().getClass());
     }
 
     @Test
