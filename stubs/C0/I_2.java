@@ -35,6 +35,13 @@ public class I_2 {
     }
 
     /** isAttached: whether the node has joined a tree and made its view. */
+    /** Remeasures: the mirrored view lays itself out again. */
+    public void m() {
+        if (view != null) {
+            view.requestLayout();
+        }
+    }
+
     public boolean V() {
         return view != null;
     }

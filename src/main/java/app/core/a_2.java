@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The last layout of a lazy list.
+ */
+public final class a_2 {
+}

@@ -1,0 +1,7 @@
+package v;
+
+/**
+ * Compose foundation's ScrollScope under its shrunk name.
+ */
+public interface h0_2 {
+}
