@@ -171,7 +171,8 @@ class TaggedHolder : SpanApplier, BoundaryProvider, InstanceProvider, ValueSaver
         // create the http client
         val httpClient = HttpClients.create(EngineFactory.DEFAULT, HttpSetup(context, 0))
         // markNotificationRead and postInstallId read this base URL and append their API paths.
-        this.primary = "https://app-notifications.example/"
+        // A run or test may point it at another server with -Dnotifications.base_url=...
+        this.primary = System.getProperty("notifications.base_url", "https://app-notifications.example/")
         this.secondary = httpClient
     }
 
