@@ -87,9 +87,10 @@ public final class IncidentBackend extends StubServer {
                 break;
             }
             String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.ISO_8859_1);
-            int nameAt = headers.indexOf("name=\"");
-            if (nameAt >= 0) {
-                String name = headers.substring(nameAt + 6, headers.indexOf('"', nameAt + 6));
+            // The name is a quoted string or a token (name="a" or name=a).
+            java.util.regex.Matcher nameAt = java.util.regex.Pattern.compile("; name=(\"([^\"]*)\"|([^;\r\n]*))").matcher(headers);
+            if (nameAt.find()) {
+                String name = nameAt.group(2) != null ? nameAt.group(2) : nameAt.group(3);
                 // The part's content ends before the CRLF that precedes the next delimiter.
                 parts.put(name, Arrays.copyOfRange(body, headersEnd + separator.length, next - 2));
             }

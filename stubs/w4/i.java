@@ -10,6 +10,8 @@ public final class i {
     public final MultiPartFormDataContent content;
 
     public i(List<? extends PartData> parts) {
-        this.content = new MultiPartFormDataContent(parts, "ktor-" + Long.toHexString(System.nanoTime()), io.ktor.http.ContentType.MultiPart.INSTANCE.getFormData());
+        String boundary = "ktor-" + Long.toHexString(System.nanoTime());
+        this.content = new MultiPartFormDataContent(parts, boundary,
+                io.ktor.http.ContentType.MultiPart.INSTANCE.getFormData().withParameter("boundary", boundary));
     }
 }

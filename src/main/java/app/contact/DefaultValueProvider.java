@@ -1,7 +1,7 @@
 package app.contact;
 
-import app.contact2.FormKind;
-import app.contact2.FormStatus;
+import app.contact2.SubmitResult;
+import app.contact2.FormState;
 
 // Supplies the initial remembered values, selected by id.
 public final class DefaultValueProvider implements A5.a_2 {
@@ -31,7 +31,7 @@ public final class DefaultValueProvider implements A5.a_2 {
                 return R.b_2.q("");
             }
             case 14: {
-                return R.b_2.q(FormKind.NONE);
+                return R.b_2.q(SubmitResult.NONE);
             }
             case 13: {
                 return R.b_2.q(false);
@@ -49,7 +49,7 @@ public final class DefaultValueProvider implements A5.a_2 {
                 return R.b_2.q("");
             }
             case 8: {
-                return R.b_2.q(FormStatus.EDITING);
+                return R.b_2.q(FormState.EDITING);
             }
             case 7: {
                 return R.b_2.q(false);

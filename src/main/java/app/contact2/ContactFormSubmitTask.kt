@@ -5,14 +5,14 @@ import java.io.File
 class ContactFormSubmitTask(
     val baseUrl: String,
     val endpoint: String,
+    val sessionId: String,
+    val installId: String,
     val name: String,
     val email: String,
+    val message: String,
     val country: String,
-    val storeName: String,
-    val comment: String,
-    val productName: String,
-    val serialNumber: String,
-    val attachment: File
+    val whereBuy: String,
+    val imageFile: File?
 ) {
     /**
      * Returns SUCCESS only when the status equals A4.B_2.f. Any other status or any exception
@@ -27,14 +27,14 @@ class ContactFormSubmitTask(
             val url = baseUrl + "api/v1/" + endpoint
             val parts = m5.l_2.f(
                 ContactRequestBody(
+                    sessionId,
+                    installId,
                     name,
                     email,
+                    message,
                     country,
-                    storeName,
-                    comment,
-                    productName,
-                    serialNumber,
-                    attachment
+                    whereBuy,
+                    imageFile
                 )
             )
             // Multipart POST request

@@ -27,14 +27,14 @@ public final class ResetStateAction implements A5.a_2 {
         // last, after state is already NONE.
         switch (mode) {
             case 0: {
-                contact2.UiState uiState = contact2.UiState.NONE;
+                SubmitResult uiState = SubmitResult.NONE;
                 state.setValue(uiState);
                 io.sentry.config.a_2.c(stateValue, errorState);
                 onDone.a();
                 return l5.z_2.a;
             }
             default: {
-                contact2.UiState uiState = contact2.UiState.NONE;
+                SubmitResult uiState = SubmitResult.NONE;
                 state.setValue(uiState);
                 io.sentry.config.a_2.c(stateValue, errorState);
                 onDone.a();

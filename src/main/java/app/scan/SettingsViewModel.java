@@ -77,7 +77,8 @@ public final class SettingsViewModel extends U_2 {
         scanSerializable.getClass();
         this.repository.getClass();
         this.repository.getClass();
-        this.incidentBaseUrl = "https://incident.vendor.example/";
+        // A run or test may point it at another server with -Dincident.base_url=...
+        this.incidentBaseUrl = System.getProperty("incident.base_url", "https://incident.vendor.example/");
         this.repository.getClass();
         this.deviceInfo = new H.r_2(this.context);
     }

@@ -2,11 +2,11 @@ package app.wallet.ui;
 
 import R.Y_2;
 
-import app.contact2.DialogMode;
+import app.contact2.SubmitResult;
 
 /**
  * Writes a fixed value by kind. Kind 0 writes true; kinds 1, 2, 4 and 5 write false; kind 3 and
- * the default write DialogMode.NONE. The state must accept the value type for its kind.
+ * the default write SubmitResult.NONE. The state must accept the value type for its kind.
  */
 public final class StateResetAction implements A5.a_2 {
 
@@ -35,7 +35,7 @@ public final class StateResetAction implements A5.a_2 {
                 return callbackResult;
 
             case 3:
-                this.valueState.setValue(DialogMode.NONE);
+                this.valueState.setValue(SubmitResult.NONE);
                 return callbackResult;
 
             case 4:
@@ -47,7 +47,7 @@ public final class StateResetAction implements A5.a_2 {
                 return callbackResult;
 
             default:
-                this.valueState.setValue(DialogMode.NONE);
+                this.valueState.setValue(SubmitResult.NONE);
                 return callbackResult;
         }
     }

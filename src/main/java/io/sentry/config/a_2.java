@@ -12,6 +12,15 @@ public class a_2 {
         return BitmapFactory.decodeFile(path);
     }
 
+    /** Drops the contact form's photo: deletes its temp file and clears the file and bitmap states. */
+    public static void c(R.Y_2 photoFile, R.Y_2 bitmap) {
+        if (photoFile.getValue() != null) {
+            ((java.io.File) photoFile.getValue()).delete();
+        }
+        photoFile.setValue(null);
+        bitmap.setValue(null);
+    }
+
     /** BackHandler: while enabled and composed, the activity's Back runs onBack. */
     public static void a(boolean enabled, Object onBack, R.o composer, int changed) {
         androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity)
