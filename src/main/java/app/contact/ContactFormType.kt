@@ -3,6 +3,7 @@ package app.contact
 import android.content.Context
 import app.scan.BrandingConfig
 import app.scan.SettingsViewModel
+import app.screens.NotificationsPage
 import app.screens.ScreenButton
 import app.screens.ScreenPage
 import app.screens.ScreenText
@@ -34,9 +35,7 @@ class ContactFormType private constructor(
                     }
                 }
             } else {
-                ScreenPage("Notifications", { navController.q() }) {
-                    ScreenText("Unread: " + viewModel.unreadNotificationCount.value)
-                }
+                NotificationsPage(viewModel, navController, state)
             }
         }
         return l5.z_2.a
