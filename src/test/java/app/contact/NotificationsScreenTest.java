@@ -73,6 +73,9 @@ public class NotificationsScreenTest {
             assertEquals(1, backend.setReadCalls());
             assertTrue(backend.list("install-1").getJSONObject(0).getBoolean("read"));
             assertEquals(0, vm.unreadNotificationCount.getValue());
+            // Leaving the page stops its collector of pushed messages.
+            ((android.view.ViewGroup) host.getParent()).removeView(host);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
