@@ -3,25 +3,24 @@
 package app.screens
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.contact.MarkNotificationsReadSuspend
+import app.contact.ActionContinuation
+import app.contact.ActionLambda
+import app.contact.ComposableHolder
+import app.contact.LabelComposable
 import app.contact.ScanLaunchCoroutine
-import app.contact.ScanSessionStarter
 import app.core2.TaggedHolder
 import app.scan.SettingsViewModel
 import app.setup.Notification2
-import kotlinx.coroutines.launch
 
 /**
- * The notifications page: the install's notifications from the backend, reloaded on each pushed
- * message, the unread ones marked; opening one opens its link and marks it read once.
+ * The notifications page: its top bar, and the install's notifications from the backend, loaded
+ * once and again on each pushed message, each one its own entry (ActionLambda 0).
  */
 @Composable
 internal fun NotificationsPage(viewModel: SettingsViewModel, navController: N1.A_2, installIdState: R.Y_2) {
@@ -31,28 +30,39 @@ internal fun NotificationsPage(viewModel: SettingsViewModel, navController: N1.A
     val loading = remember { R.b_2.q(false) }
     val notifications = remember { b0.p_2() }
     val unread = remember { R.e0_2(0) }
-    val onCount: (Any?) -> Unit = { viewModel.unreadNotificationCount.n(null, it) }
-    val scope = rememberCoroutineScope()
-    LaunchedEffect(installId) { ScanSessionStarter(loading, installId, client, notifications, unread, onCount, null).invoke(this) }
-    LaunchedEffect(installId) { ScanLaunchCoroutine(loading, installId, client, notifications, unread, onCount).invoke(this) }
-    ScreenPage("Notifications", { navController.q() }) {
+    val onCount = remember { A5.c_2 { viewModel.unreadNotificationCount.n(null, it) } }
+    val scope = M5.D_2.of(rememberCoroutineScope()) as M5.D_2
+    LaunchedEffect(installId) { ActionContinuation(scope, loading, installId, client, notifications, unread, onCount).a() }
+    LaunchedEffect(installId) { ScanLaunchCoroutine(loading, installId, client, notifications, unread, { onCount.i(it) }).invoke(this) }
+    // Each entry read for the first time takes one off the unread count.
+    val onRead = remember { A5.a_2 { unread.intValue = unread.intValue - 1; onCount.i(unread.intValue) } }
+    ScreenColumn {
+        cancelableScreen(context, A5.a_2 { navController.q() })
         for (item in notifications.toList()) {
             val notification = item as Notification2
-            key(notification.deliveryId) {
-                val opened = remember { R.b_2.q(notification.read) }
-                ScreenButton((if (opened.value == true) "" else "\u25CF ") + notification.title) {
-                    if (notification.link != null) {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(notification.link)))
-                    }
-                    if (opened.value != true) {
-                        opened.value = true
-                        unread.intValue = unread.intValue - 1
-                        onCount(unread.intValue)
-                        scope.launch { MarkNotificationsReadSuspend(client, notification, installId, null).invoke(this) }
-                    }
-                }
-                ScreenText(notification.message)
-            }
+            key(notification.deliveryId) { ActionLambda(client, installId, notification, onRead, 0).g(R.o.wrap(currentComposer), 0) }
         }
     }
+}
+
+/**
+ * One notification: its title, marked while unread, and its message. Opening it opens its link
+ * and, the first time, marks it read at the backend (ActionContinuation 0).
+ */
+@Composable
+fun notificationScreen(client: TaggedHolder, installId: String, notification: Notification2, onRead: A5.a_2) {
+    val context = R.o.wrap(currentComposer).k(androidx.compose.ui.platform.b) as Context
+    val opened = remember { R.b_2.q(notification.read) }
+    val scope = M5.D_2.of(rememberCoroutineScope()) as M5.D_2
+    val open = ActionContinuation(notification, context, opened, onRead, scope, client, installId)
+    ScreenButton((if (opened.value == true) "" else "\u25CF ") + notification.title) { open.a() }
+    ScreenText(notification.message)
+}
+
+/** The top bar of a page that can be left: its title (LabelComposable 0) and the back arrow. */
+@Composable
+fun cancelableScreen(context: Context, onBack: A5.a_2) {
+    val composer = R.o.wrap(currentComposer)
+    val back = Z.j_2.d(-1301850463, A5.e_2 { c, _ -> O.j0_2.c(onBack, null, false, null, ComposableHolder.placeholder, c as R.o, 196608, 30) }, composer)
+    O.r_2.c(Z.j_2.d(-1841918542, LabelComposable(context, 0), composer), null, back, null, 0.0F, null, null, composer, 390, 250)
 }

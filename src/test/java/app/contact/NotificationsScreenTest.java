@@ -59,6 +59,7 @@ public class NotificationsScreenTest {
             activity.setContentView(host);
 
             View unreadOne = await(host, "\u25CF One");
+            assertNotNull(HelpNavigationTest.find(host, "Notifications"));
             assertNotNull(unreadOne);
             assertNotNull(HelpNavigationTest.find(host, "Two"));
             assertNull(HelpNavigationTest.find(host, "Other"));
