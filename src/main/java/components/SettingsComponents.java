@@ -81,7 +81,7 @@ public final class SettingsComponents {
         });
     }
 
-    static void row(R.o composer, Runnable content) {
+    public static void row(R.o composer, Runnable content) {
         layout(composer, RowLayouts.measurePolicy(new SpacedArrangement(16), Alignments.ROW_ALIGNMENT, composer, 6),
                 androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 8, 0), content);
     }

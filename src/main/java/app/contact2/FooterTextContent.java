@@ -14,7 +14,7 @@ import functions.Callback2;
 import runtime.SlotComposer;
 
 /**
- * Two switch rows in a fixed order, each with its own label, state and callback.
+ * Three switch rows in a fixed order, each with its own label, state and callback.
  */
 public final class FooterTextContent implements Callback2 {
 
@@ -28,15 +28,18 @@ public final class FooterTextContent implements Callback2 {
 
     public final Callback1 onSecond;
 
-    /**
-     * listAction and showLinks are accepted but not stored.
-     */
+    public final Callback1 listAction;
+
+    public final boolean showLinks;
+
     public FooterTextContent(Context context, boolean enabled, Callback1 onCopy, boolean secondEnabled, Callback1 onSecond, Callback1 listAction, boolean showLinks) {
         this.context = context;
         this.enabled = enabled;
         this.onCopy = onCopy;
         this.secondEnabled = secondEnabled;
         this.onSecond = onSecond;
+        this.listAction = listAction;
+        this.showLinks = showLinks;
     }
 
     @Override
@@ -55,6 +58,7 @@ public final class FooterTextContent implements Callback2 {
             String string2 = context.getString(2131689736);
             Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
             SettingsComponents.switchRow(string2, this.secondEnabled, this.onSecond, composer, 0);
+            SettingsComponents.switchRow(context.getString(2131689734), this.showLinks, this.listAction, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

@@ -143,7 +143,7 @@ public final class ResponsiveRowContent implements Callback2 {
                 String string = this.context.getString(2131689745);
                 Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                 ThemedBranding branding = this.navigator;
-                ColorPalette palette = branding.colors(this.context);
+                ColorPalette palette = branding.createTheme(this.context);
                 ColorValue tint = new ColorValue(palette.primaryColor);
                 // The StateTask is created once, while the slot is empty, and kept afterward. It
                 // captures only stateHolder, which is not checked for changes here.
@@ -196,7 +196,7 @@ public final class ResponsiveRowContent implements Callback2 {
                 }
                 Callback1 onAction2 = (Callback1) remembered2;
                 composer.end(false);
-                ColorPalette palette2 = branding.colors(this.context);
+                ColorPalette palette2 = branding.createTheme(this.context);
                 ColorValue tint2 = new ColorValue(palette2.primaryColor);
                 composer.startReplaceGroup(5004770);
                 Object remembered3 = composer.rememberedValue();

@@ -1,34 +1,6 @@
 package app.screens
 
 import androidx.compose.runtime.Composable
-import app.scan.BrandingConfig
-
-/**
- * Settings: the scan sound, vibration, notifications and scan assist switches, the wallet address,
- * the links (contact us, EULA, terms, privacy, licences) and the revision line. Each change goes
- * to its setter, which stores it.
- */
-@Composable
-fun SettingsPage(
-    branding: BrandingConfig, navController: N1.A_2, walletAddress: String, onWalletAddress: A5.c_2,
-    sound: Boolean, onSound: A5.c_2, vibration: Boolean, onVibration: A5.c_2,
-    notifications: Boolean, onNotifications: A5.c_2, scanAssist: Boolean, onScanAssist: A5.c_2,
-) {
-    ScreenPage("Settings", { navController.q() }) {
-        ScreenSwitch("Scan sound", sound) { onSound.i(it) }
-        ScreenSwitch("Scan vibration", vibration) { onVibration.i(it) }
-        ScreenSwitch("Notifications", notifications) { onNotifications.i(it) }
-        ScreenSwitch("Scan assist", scanAssist) { onScanAssist.i(it) }
-        WalletField(walletAddress) { onWalletAddress.i(it) }
-        ScreenText("Links")
-        ScreenButton("Contact us") { N1.A_2.o(navController, "contact-us") }
-        ScreenButton("EULA") { N1.A_2.o(navController, "eula") }
-        ScreenButton("Terms of use") { N1.A_2.o(navController, "tou") }
-        ScreenButton("Privacy policy") { N1.A_2.o(navController, "pp") }
-        ScreenButton("Licences") { N1.A_2.o(navController, "osl") }
-        ScreenText("REVISION " + com.torroren.avcore.CoreInfo.gitHash().take(7))
-    }
-}
 
 /** A wallet (0x…) or e-mail address field: a non-empty malformed value shows the error colour. */
 @Composable
