@@ -30,7 +30,8 @@ import kotlin.coroutines.resume
 /**
  * The code's ComposeView: a ViewGroup that hosts a Composition of its content. Its Recomposer
  * takes frames from the main looper; the composed layout nodes are mirrored as this view's
- * children (see C0.I_2).
+ * children (see C0.I_2). It provides the platform's locals: context, lifecycle and view model
+ * owners, clipboard and focus manager.
  */
 class ComposeHostView(context: Context) : FrameLayout(context) {
     private var parentContext: CompositionContext? = null
@@ -80,6 +81,8 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
                 b.local provides context,
                 getLocalLifecycleOwner().local provides lifecycle,
                 LocalViewModelStoreOwner.local provides viewModels,
+                D0.y0_2.e.local provides D0.i(context),
+                D0.y0_2.i.local provides i0.j_2(this),
             ) {
                 block(currentComposer, 0)
             }

@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Shrunk library helpers merged under one name: f is the app's MaterialTheme (the branding's
- * colour scheme for the content), b an Image of a drawable (an ImageView node), b_3 a cached icon.
+ * colour scheme for the content), b an animation of a raw image (an ImageView node), b_3 a cached
+ * icon.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class a_2 {
@@ -24,13 +25,20 @@ public class a_2 {
         composer.sync();
     }
 
-    /** Image(painterResource(resId), ...): bit 1 of mask leaves the modifier to its default. */
-    public static void b(int resId, Object modifier, Object colorFilter, Object contentScale, boolean a, boolean b,
-            float alpha, Object onClick, R.o composer, int changed, int mask) {
+    /**
+     * An animation of a raw resource (a still image here): the view shows it at the given alpha,
+     * and onFinished (a suspend callback) runs once it has played, which for a still is at once.
+     */
+    public static void b(int resId, Object modifier, Object tint, Object contentScale, boolean a, boolean b,
+            float alpha, Object onFinished, R.o composer, int changed, int mask) {
         ui.Nodes.emit(composer, ImageView::new, modifier, view -> {
             ((ImageView) view).setImageResource(resId);
-            if (onClick != null) view.setOnClickListener(v -> ((kotlin.jvm.functions.Function0) onClick).invoke());
+            view.setAlpha(alpha);
             return kotlin.Unit.INSTANCE;
         }, null);
+        if (onFinished != null) {
+            R.b_2.e((kotlin.jvm.functions.Function2) (scope, cont) -> ((kotlin.jvm.functions.Function1) onFinished).invoke(cont),
+                    composer, resId);
+        }
     }
 }

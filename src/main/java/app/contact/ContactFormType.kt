@@ -3,36 +3,44 @@ package app.contact
 import android.content.Context
 import app.scan.BrandingConfig
 import app.scan.SettingsViewModel
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.screens.NotificationsPage
-import app.screens.ScreenButton
-import app.screens.ScreenPage
-import app.screens.ScreenText
+import app.screens.ScreenColumn
 import app.screens.composeWith
+import app.wallet.ui.WalletScreenContent
 
 /**
- * The onboarding's "tutorial" (how to scan; finishing it completes the onboarding and returns to
- * the scan screen) and the "notifications" page.
+ * The onboarding's "tutorial" (how to scan, WalletScreenContent: its button goes on once the
+ * animation has played; it completes the onboarding and returns to the scan screen) and the
+ * "notifications" page.
  */
 class ContactFormType private constructor(
-    private val tutorial: Boolean, private val navController: N1.A_2, private val viewModel: SettingsViewModel,
-    private val state: R.Y_2,
+    private val navController: N1.A_2, private val viewModel: SettingsViewModel, private val state: R.Y_2,
+    private val branding: BrandingConfig?,
 ) : A5.g_2 {
     constructor(branding: BrandingConfig, navController: N1.A_2, viewModel: SettingsViewModel, scanAssistState: R.Y_2) :
-        this(true, navController, viewModel, scanAssistState)
+        this(navController, viewModel, scanAssistState, branding)
 
     constructor(viewModel: SettingsViewModel, context: Context, navController: N1.A_2, installIdState: R.Y_2) :
-        this(false, navController, viewModel, installIdState)
+        this(navController, viewModel, installIdState, null)
 
     override fun l(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         composeWith(composer) {
-            if (tutorial) {
-                ScreenPage("How to scan", null) {
-                    ScreenText("Point the camera at the label and hold still until the result shows.")
-                    ScreenButton("Start scanning") {
-                        viewModel.onboardingCompleted.n(null, true)
-                        while (navController.currentEntry.current()?.destination?.route != "scan" && navController.p()) {
-                        }
+            if (branding != null) {
+                val context = navController.context
+                val enabled = remember { R.b_2.q(false) }
+                val scope = M5.D_2.of(rememberCoroutineScope()) as M5.D_2
+                val finish = A5.a_2 {
+                    viewModel.onboardingCompleted.n(null, true)
+                    while (navController.currentEntry.current()?.destination?.route != "scan" && navController.p()) {
                     }
+                    l5.z_2.a
+                }
+                ScreenColumn {
+                    WalletScreenContent(true, enabled, finish, context, util.BoundaryIteratorBase.isDarkTheme(context), branding, scope)
+                        .e(y.L(0f, 0f, 0f, 0f), R.o.wrap(currentComposer), 0)
                 }
             } else {
                 NotificationsPage(viewModel, navController, state)

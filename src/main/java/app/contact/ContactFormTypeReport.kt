@@ -1,22 +1,27 @@
 package app.contact
 
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.core.app.ActivityCompat
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.core.content.ContextCompat
 import app.scan.PermissionInfo
 import app.scan.Permissions
 import app.scan.ScanSerializable
 import app.scan.SettingsViewModel
-import app.screens.ScreenButton
+import app.screens.ScreenColumn
 import app.screens.ScreenPage
 import app.screens.ScreenText
 import app.screens.composeWith
+import app.wallet.ui.ButtonText
+import app.wallet.ui.PermissionLauncher
+import app.wallet.ui.PermissionState
+import app.wallet.ui.StatusContent
 
 /**
  * The text pages "eula" (0), "tou" (1), "pp" (2) and "osl" (3), read from raw resources, and the
@@ -40,26 +45,53 @@ class ContactFormTypeReport private constructor(
                     .bufferedReader().use { it.readText() }
                 ScreenPage(titles[kind], { navController.q() }) { ScreenText(text) }
             } else {
-                val activity = navController.context as Activity
-                var asked by remember { mutableIntStateOf(0) }
-                fun granted(info: PermissionInfo) =
-                    ContextCompat.checkSelfPermission(activity, info.manifestPermission) == PackageManager.PERMISSION_GRANTED
-                ScreenPage("Permissions", null) {
-                    for (info in Permissions.permissions) {
-                        info as PermissionInfo
-                        val state = if (granted(info)) "granted" else if (asked > 0) "denied" else "undecided"
-                        ScreenText(activity.getString(info.titleId) + (if (info.required) " (required): " else ": ") + state)
-                    }
-                    ScreenButton("Allow") {
-                        val missing = Permissions.permissions.map { (it as PermissionInfo).manifestPermission }
-                            .filter { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }
-                        if (missing.isNotEmpty()) ActivityCompat.requestPermissions(activity, missing.toTypedArray(), 1)
-                        asked++
-                    }
-                    ScreenButton("Continue", granted(Permissions.cameraPermission)) { N1.A_2.o(navController, "wallet") }
-                }
+                PermissionsPage(navController)
             }
         }
         return l5.z_2.a
+    }
+}
+
+/**
+ * Each permission with its state's icon, title and description; the button asks for the undecided
+ * ones (PermissionLauncher) and, once the camera is granted, goes on to the wallet address.
+ */
+@Composable
+private fun PermissionsPage(navController: N1.A_2) {
+    val activity = navController.context as ComponentActivity
+    val permissions = Permissions.permissions
+    val states = remember {
+        b0.p_2().apply {
+            for (info in permissions) {
+                val granted = ContextCompat.checkSelfPermission(activity, (info as PermissionInfo).manifestPermission) == PackageManager.PERMISSION_GRANTED
+                add(if (granted) PermissionState.GRANTED else PermissionState.UNDECIDED)
+            }
+        }
+    }
+    val rationale = remember { R.b_2.q(false) }
+    val requestPending = remember { R.b_2.q(false) }
+    val launcher = remember {
+        c.j_2(activity.activityResultRegistry.register("permissions", ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            for ((name, granted) in result) {
+                val index = permissions.indexOfFirst { (it as PermissionInfo).manifestPermission == name }
+                if (index >= 0) states[index] = if (granted) PermissionState.GRANTED else PermissionState.DENIED
+            }
+        })
+    }
+    DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    val scope = M5.D_2.of(rememberCoroutineScope()) as M5.D_2
+    val composer = R.o.wrap(currentComposer)
+    R.b_2.e(PermissionLauncher(requestPending, scope, rationale, permissions, states, launcher,
+        A5.a_2 { N1.A_2.o(navController, "wallet"); l5.z_2.a }, null), composer, requestPending.value)
+    ScreenColumn {
+        for ((index, info) in permissions.withIndex()) {
+            info as PermissionInfo
+            StatusContent(0, info).e(states[index], R.o.wrap(currentComposer), 0)
+            ScreenText(activity.getString(info.titleId))
+            ScreenText(activity.getString(info.descriptionId))
+        }
+        if (rationale.value == true) ScreenText(activity.getString(Permissions.cameraPermission.descriptionId))
+        O.j0_2.b(A5.a_2 { requestPending.value = true; l5.z_2.a }, null, PermissionState.DETERMINING !in states, null, null, null, null,
+            ButtonText(activity, states, 0), R.o.wrap(currentComposer), 0, 504)
     }
 }

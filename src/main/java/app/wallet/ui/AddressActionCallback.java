@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import app.contact2.WalletAddressField;
+import app.contact2.EmailTextFieldKt;
 
 import R.T0_2;
 import R.Y_2;
@@ -41,7 +41,7 @@ public final class AddressActionCallback implements A5.a_2 {
                 String walletAddress = (String) valueStateHolder.getValue();
                 B5.l_2.f("walletAddress", walletAddress);
                 // The target's p() runs whether or not the address matches.
-                K5.f_2 regex = WalletAddressField.addressRegex;
+                K5.f_2 regex = EmailTextFieldKt.emailPattern;
                 // Only an address matching the pattern is passed on
                 if (regex.d.matcher(walletAddress).matches()) {
                     callbackReceiver.i((String) valueStateHolder.getValue());

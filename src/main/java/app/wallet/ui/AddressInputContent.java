@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import app.contact2.WalletAddressField;
+import app.contact2.EmailTextFieldKt;
 import app.contact.ButtonLabelLambda;
 
 import O.P0_2;
@@ -100,7 +100,7 @@ public final class AddressInputContent implements A5.f_2 {
             }
             A5.c_2 onTextChange = (A5.c_2) cached;
             composer.p(false);
-            WalletAddressField.AddressInput(str, onTextChange, composer, 0);
+            EmailTextFieldKt.emailTextField(str, onTextChange, composer, 0);
 
             // The constant 1.0f passes this check; a weight of zero or less would reach z.a_2.a
             // before the element is built.
@@ -118,7 +118,7 @@ public final class AddressInputContent implements A5.f_2 {
 
             String str2 = (String) addressState.getValue();
             B5.l_2.f("walletAddress", str2);
-            K5.f_2 regex = WalletAddressField.addressRegex;
+            K5.f_2 regex = EmailTextFieldKt.emailPattern;
             // isValid is recomputed from the current value on every run and enables the second
             // button. That is why kind 0 of AddressActionCallback does no pattern check of its
             // own.

@@ -96,10 +96,10 @@ public final class PaddedPanel implements A5.f_2 {
             composer.S(5004770);
             boolean visibleChanged = composer.g(visible);
             Object visibilityCallback = composer.H();
-            // Rebuilt whenever g(visible) reports a change, so the VisibilityTask always holds the
+            // Rebuilt whenever g(visible) reports a change, so the SetTrueCoroutine always holds the
             // current state.
             if (visibleChanged || visibilityCallback == empty) {
-                visibilityCallback = new VisibilityTask(visible, null);
+                visibilityCallback = new SetTrueCoroutine(visible, null);
                 composer.d0(visibilityCallback);
             }
             A5.c_2 onVisibility = (A5.c_2) visibilityCallback;

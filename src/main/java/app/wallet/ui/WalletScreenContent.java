@@ -156,7 +156,7 @@ public final class WalletScreenContent implements A5.f_2 {
                     : 2131623949;
 
             Q_2 contentScale = A0.i.a;
-            O.z_2 colorScheme = this.themeProvider.colorScheme(context);
+            O.z_2 colorScheme = this.themeProvider.createTheme(context);
             k0.p_2 tint = new k0.p_2(colorScheme.a);
             composer.S(-1633490746);
             M5.D_2 scope = this.scope;
