@@ -4,20 +4,25 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import app.screens.ScreenButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
 import app.scan.BrandingConfig
 import app.scan.ScanSerializable
 import app.scan.SettingsViewModel
-import app.screens.ScreenButton
+import app.screens.ScreenColumn
 import app.screens.ScreenPage
 import app.screens.ScreenText
-import app.screens.WalletField
 import app.screens.composeWith
+import app.wallet.ui.AddressInputContent
 
 /**
- * The "legal" (consent), "help" (kind 0) and "wallet" (kind 2) destinations. Accepting the
- * consent goes on to the permissions; declining asks, and confirming leaves the app.
+ * The "legal" (consent, PaddedPanel), "help" (kind 0) and "wallet" (kind 2, AddressInputContent)
+ * destinations. Accepting the consent goes on to the permissions; declining asks, and confirming
+ * leaves the app. The wallet address is saved when valid; either button goes on to the tutorial.
  */
 class ScreenContent private constructor(
     private val kind: Int, private val context: Context?, private val navController: N1.A_2,
@@ -54,22 +59,25 @@ class ScreenContent private constructor(
                     ScreenText("Scan assist " + (if (state!!.value == true) "is on: hints are shown while scanning." else "is off."))
                 }
                 else -> {
-                    val address = state!!.value as String
-                    var typed by remember { mutableStateOf(address) }
-                    val valid = Regex("^(0x[a-fA-F0-9]{40}|.+@.+\\..+)$").matches(typed)
-                    ScreenPage("Wallet address", null) {
-                        ScreenText("Add the wallet address that campaign rewards are sent to.")
-                        WalletField(typed) { typed = it }
-                        ScreenButton("Skip") { N1.A_2.o(navController, "tutorial") }
-                        ScreenButton("Save", valid) {
-                            viewModel!!.walletAddress.n(null, typed)
-                            N1.A_2.o(navController, "tutorial")
-                        }
+                    val typed = remember { R.b_2.q(state!!.value as String) }
+                    ScreenColumn {
+                        AddressInputContent(navController.context, typed, A5.a_2 { N1.A_2.o(navController, "tutorial"); l5.z_2.a },
+                            A5.c_2 { viewModel!!.walletAddress.n(null, it); l5.z_2.a },
+                        ).e(y.L(0f, 0f, 0f, 0f), R.o.wrap(currentComposer), 0)
                     }
                 }
             }
         }
         return l5.z_2.a
+    }
+}
+
+/** Where the legal image's bottom edge lies (PaddedPanel's layout callback writes it). */
+private class BottomEdge : R.d0_2 {
+    val state = mutableFloatStateOf(0f)
+
+    override fun h(value: Float) {
+        state.floatValue = value
     }
 }
 
