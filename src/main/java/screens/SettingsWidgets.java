@@ -59,7 +59,7 @@ public final class SettingsWidgets {
             };
             ComposableLambdas.rememberBlock(-1983410475, new ScreenContentComposable(2, context.getString(2131689747), onBack), composer)
                     .g(composer, 6);
-            app.screens.SettingsPageKt.WalletField(walletAddress, value -> { onWalletAddress.invoke(value); return kotlin.Unit.INSTANCE; }, composer, 0);
+            app.contact2.EmailTextFieldKt.emailTextField(walletAddress, (A5.c_2) onWalletAddress::invoke, composer, 0);
             new SettingsScreenContent(context, theme, scanAssist, onScanAssist, walletState, sound, onSound, vibration, onVibration,
                     onNotifications, notifications, nav).invoke(new InsetValues(0, 0, 0, 0), composer, 0);
         });
@@ -90,24 +90,22 @@ public final class SettingsWidgets {
     }
 
     /**
-     * A button with the preview image iconRes (tinted while checked) and the label: a tap chooses
-     * it (onCheckedChange(true)); while checked, onChecked runs.
+     * A button with the preview animation iconRes (tinted while checked) and the label: a tap
+     * chooses it (onCheckedChange(true)); onFinished runs when the animation has played.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void iconToggleButton(String label, boolean checked, Callback1 onCheckedChange, int iconRes, ColorValue tint,
-            Callback1 onChecked, R.o composer, int changed) {
+            Callback1 onFinished, R.o composer, int changed) {
         composer.U(-672553291);
-        R.b_2.e((kotlin.jvm.functions.Function2) (scope, continuation) -> checked ? onChecked.invoke(continuation) : l5.z_2.a,
-                composer, checked);
         A5.a_2 onClick = () -> onCheckedChange.invoke(true);
         O.j0_2.b(onClick, null, false, null, null, null, null, ComposableLambdas.rememberBlock(-1102514710, (A5.f_2) (s, c, f) -> {
-            O.M.a(I5.o.N(iconRes, (R.o) c), null, null, checked ? tint.a : 16L, (R.o) c, 48);
+            a.a_2.b(iconRes, androidx.compose.foundation.layout.c_2.h(ui.EmptyModifier.INSTANCE, 96), checked ? tint : null, null,
+                    true, false, checked ? 1.0f : 0.5f, onFinished, (R.o) c, 0, 48);
             O.P0_2.b(label, null, checked ? tint.a : 16L, 0L, 0L, 0L, 0, false, 0, 0, null, (R.o) c, 0, 0, 131066);
             return l5.z_2.a;
         }, composer), composer, 805306368, 508);
         R.q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabeledFieldLambda(label, checked, onCheckedChange, iconRes, tint, onChecked, changed);
+            scope.d = new LabeledFieldLambda(label, checked, onCheckedChange, iconRes, tint, onFinished, changed);
         }
     }
 }

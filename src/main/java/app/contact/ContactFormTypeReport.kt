@@ -6,22 +6,26 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.core.content.ContextCompat
+import app.contact2.RawResourceTextLoader
 import app.scan.PermissionInfo
 import app.scan.Permissions
 import app.scan.ScanSerializable
 import app.scan.SettingsViewModel
 import app.screens.ScreenColumn
-import app.screens.ScreenPage
 import app.screens.ScreenText
 import app.screens.composeWith
 import app.wallet.ui.ButtonText
 import app.wallet.ui.PermissionLauncher
 import app.wallet.ui.PermissionState
 import app.wallet.ui.StatusContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The text pages "eula" (0), "tou" (1), "pp" (2) and "osl" (3), read from raw resources, and the
@@ -38,17 +42,30 @@ class ContactFormTypeReport private constructor(
     override fun l(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         composeWith(composer) {
             if (kind < 4) {
-                val names = arrayOf("eula", "tou", "pp", "osl")
-                val titles = arrayOf("EULA", "Terms of use", "Privacy policy", "Licences")
-                val res = context!!.resources
-                val text = res.openRawResource(res.getIdentifier(names[kind], "raw", context.packageName))
-                    .bufferedReader().use { it.readText() }
-                ScreenPage(titles[kind], { navController.q() }) { ScreenText(text) }
+                TextPage(context!!, navController, kind)
             } else {
                 PermissionsPage(navController)
             }
         }
         return l5.z_2.a
+    }
+}
+
+/** A text page: its title and back arrow over the raw resource's text, read on the IO dispatcher. */
+@Composable
+private fun TextPage(context: Context, navController: N1.A_2, kind: Int) {
+    val res = context.resources
+    val resId = res.getIdentifier(arrayOf("eula", "tou", "pp", "osl")[kind], "raw", context.packageName)
+    val title = context.getString(intArrayOf(2131689730, com.torroren.android.frontend.R.string.settings_link_terms, 2131689732, 2131689731)[kind])
+    val text = remember { R.b_2.q("") }
+    LaunchedEffect(resId) {
+        @Suppress("UNCHECKED_CAST")
+        text.value = withContext(Dispatchers.IO, RawResourceTextLoader(res, resId, null) as suspend CoroutineScope.() -> String)
+    }
+    ScreenColumn {
+        val composer = R.o.wrap(currentComposer)
+        ScreenContentComposable(2, title, A5.a_2 { navController.q(); l5.z_2.a }).g(composer, 0)
+        material.TextComponent.text(text.value as String, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
     }
 }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.scan.BrandingConfig
 import app.scan.ScanSerializable
 import app.scan.SettingsViewModel
@@ -18,6 +19,7 @@ import app.screens.ScreenPage
 import app.screens.ScreenText
 import app.screens.composeWith
 import app.wallet.ui.AddressInputContent
+import app.wallet.ui.WalletScreenContent
 
 /**
  * The "legal" (consent, PaddedPanel), "help" (kind 0) and "wallet" (kind 2, AddressInputContent)
@@ -26,13 +28,13 @@ import app.wallet.ui.AddressInputContent
  */
 class ScreenContent private constructor(
     private val kind: Int, private val context: Context?, private val navController: N1.A_2,
-    private val viewModel: SettingsViewModel?, private val state: R.Y_2?,
+    private val viewModel: SettingsViewModel?, private val state: R.Y_2?, private val branding: BrandingConfig? = null,
 ) : A5.g_2 {
     constructor(context: Context, scanState: ScanSerializable, navController: N1.A_2, viewModel: SettingsViewModel) :
         this(-1, context, navController, viewModel, null)
 
     constructor(branding: BrandingConfig, navController: N1.A_2, scanAssistState: R.Y_2, kind: Int) :
-        this(kind, null, navController, null, scanAssistState)
+        this(kind, null, navController, null, scanAssistState, branding)
 
     constructor(viewModel: SettingsViewModel, navController: N1.A_2, walletState: R.Y_2, kind: Int) :
         this(kind, null, navController, viewModel, walletState)
@@ -54,9 +56,15 @@ class ScreenContent private constructor(
                         }
                     }
                 }
-                0 -> ScreenPage("Help", { navController.q() }) {
-                    ScreenText("Hold the camera over the label until the frame turns green.")
-                    ScreenText("Scan assist " + (if (state!!.value == true) "is on: hints are shown while scanning." else "is off."))
+                0 -> {
+                    val helpContext = navController.context
+                    val scope = M5.D_2.of(rememberCoroutineScope()) as M5.D_2
+                    ScreenColumn {
+                        ScreenContentComposable(2, helpContext.getString(com.torroren.android.frontend.R.string.av_result_help),
+                            A5.a_2 { navController.q(); l5.z_2.a }).g(R.o.wrap(currentComposer), 0)
+                        WalletScreenContent(false, remember { R.b_2.q(false) }, A5.a_2 { l5.z_2.a }, helpContext,
+                            state!!.value == true, branding!!, scope).e(y.L(0f, 0f, 0f, 0f), R.o.wrap(currentComposer), 0)
+                    }
                 }
                 else -> {
                     val typed = remember { R.b_2.q(state!!.value as String) }

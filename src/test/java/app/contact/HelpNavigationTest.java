@@ -68,10 +68,10 @@ public class HelpNavigationTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         tap(find(host, "AutoMirrored.Filled.Help"));
-        assertNotNull(find(host, "Scan assist is on"));
+        assertNotNull(find(host, "Help"));
 
-        tap(find(host, "Back"));
-        assertNull(find(host, "Scan assist"));
+        tap(find(host, "AutoMirrored.Filled.ArrowBack"));
+        assertNull(find(host, "Help"));
         assertNotNull(find(host, "AutoMirrored.Filled.Help"));
     }
 }
