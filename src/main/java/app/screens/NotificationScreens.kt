@@ -11,9 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.contact.ActionContinuation
 import app.contact.ActionLambda
-import app.contact.ComposableHolder
-import app.contact.LabelComposable
+import app.contact.ScreenContentComposable
 import app.contact.ScanLaunchCoroutine
+import app.contact.UriActionLambda
 import app.core2.TaggedHolder
 import app.scan.SettingsViewModel
 import app.setup.Notification2
@@ -37,7 +37,7 @@ internal fun NotificationsPage(viewModel: SettingsViewModel, navController: N1.A
     // Each entry read for the first time takes one off the unread count.
     val onRead = remember { A5.a_2 { unread.intValue = unread.intValue - 1; onCount.i(unread.intValue) } }
     ScreenColumn {
-        cancelableScreen(context, A5.a_2 { navController.q() })
+        UriActionLambda(0, 0, context, A5.a_2 { navController.q() }).g(R.o.wrap(currentComposer), 0)
         for (item in notifications.toList()) {
             val notification = item as Notification2
             key(notification.deliveryId) { ActionLambda(client, installId, notification, onRead, 0).g(R.o.wrap(currentComposer), 0) }
@@ -59,10 +59,8 @@ fun notificationScreen(client: TaggedHolder, installId: String, notification: No
     ScreenText(notification.message)
 }
 
-/** The top bar of a page that can be left: its title (LabelComposable 0) and the back arrow. */
+/** The top bar of a page that can be left (UriActionLambda 0): its title and the back arrow. */
 @Composable
 fun cancelableScreen(context: Context, onBack: A5.a_2) {
-    val composer = R.o.wrap(currentComposer)
-    val back = Z.j_2.d(-1301850463, A5.e_2 { c, _ -> O.j0_2.c(onBack, null, false, null, ComposableHolder.placeholder, c as R.o, 196608, 30) }, composer)
-    O.r_2.c(Z.j_2.d(-1841918542, LabelComposable(context, 0), composer), null, back, null, 0.0F, null, null, composer, 390, 250)
+    ScreenContentComposable(0, context, onBack).g(R.o.wrap(currentComposer), 0)
 }
