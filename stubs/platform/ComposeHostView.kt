@@ -96,6 +96,8 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
 
         /** Sends snapshot changes made outside composition (clicks, flows) on the main looper. */
         fun observeWrites() {
+            // A post that an earlier test's looper dropped would otherwise stop every later notification.
+            applyPosted = false
             if (observing) return
             observing = true
             Snapshot.registerGlobalWriteObserver {

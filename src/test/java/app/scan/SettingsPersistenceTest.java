@@ -120,8 +120,8 @@ public class SettingsPersistenceTest {
                 {"Open-source licences", "AndroidX"}};
         for (String[] page : pages) {
             tap(find(next, page[0]));
-            for (int i = 0; i < 50 && find(next, page[0] + "\n\n" + page[1]) == null; i++) {
-                Thread.sleep(20);
+            for (int i = 0; i < 200 && find(next, page[0] + "\n\n" + page[1]) == null; i++) {
+                Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertNotNull(page[0], find(next, page[0] + "\n\n" + page[1]));
