@@ -21,4 +21,18 @@ public final class l_2 {
         }
         return FormDslKt.formData(parts);
     }
+
+    /** BitmapPainter(image, filterQuality). */
+    public static androidx.compose.ui.graphics.painter.BitmapPainter a(k0.e_2 image, int filterQuality) {
+        return new androidx.compose.ui.graphics.painter.BitmapPainter(image);
+    }
+
+    /** Image(painter, modifier, alignment, contentScale): an ImageView node showing the bitmap. */
+    public static void b(androidx.compose.ui.graphics.painter.BitmapPainter painter, Object modifier, Object alignment,
+            Object contentScale, R.o composer, int changed) {
+        ui.Nodes.emit(composer, android.widget.ImageView::new, modifier, view -> {
+            ((android.widget.ImageView) view).setImageBitmap(painter.image.a);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

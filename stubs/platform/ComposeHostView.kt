@@ -80,6 +80,7 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
                 b.local provides context,
                 getLocalLifecycleOwner().local provides lifecycle,
                 LocalViewModelStoreOwner.local provides viewModels,
+                D0.y0_2.i.local provides i0.j_2(this),
             ) {
                 block(currentComposer, 0)
             }

@@ -46,7 +46,7 @@ public final class ContactButtonContent implements A5.e_2 {
             if (invalid || cached == R.k_2.a) {
                 // The constructor order ($state, $onSubmit, $formState, $resultState) differs from
                 // the check order above.
-                cached = new AnimatedProgressView(this.$state, this.$onSubmit, this.$formState, this.$resultState, 1);
+                cached = new ResetStateAction(this.$state, this.$onSubmit, this.$formState, this.$resultState, 1);
                 composer.d0(cached);
             }
 

@@ -16,9 +16,9 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.graphics.painter.BitmapPainter
 
-import app.fields.FieldLabel
-import app.settings.PhotoButtonLabel
-import app.settings.TextStateSetter
+import app.contact.LabelComposable
+import app.wallet.ui.ButtonText
+import app.wallet.ui.StateValueSetter
 
 import com.torroren.android.sdk.integration.AvIncidentSection
 
@@ -33,7 +33,7 @@ import y.b0_2
 class ContactFormContent(
     val modifier: o0_2,
 
-    val formType: ContactFormType,
+    val formType: ContactPayload,
     val context: Context,
     val nameState: Y_2,
     val emailState: Y_2,
@@ -99,10 +99,10 @@ class ContactFormContent(
             // the cast throws. Only membership matters here, because the render order is fixed by
             // the checks below and not by list order.
             val lastIndex: List<AvIncidentSection>
-            if (formType is ContactFormType.Contact)
+            if (formType is Contact)
                 lastIndex = m5.o.q(arrayOf(AvIncidentSection.NAME, AvIncidentSection.EMAIL, AvIncidentSection.COMMENT))
             else {
-                lastIndex = (formType as ContactFormType.Report).fields
+                lastIndex = (formType as Report).fields as List<AvIncidentSection>
             }
 
             // Each S group is closed by p(false) whether or not its block runs, so the group
@@ -122,7 +122,7 @@ class ContactFormContent(
 
             composer.S(1076558689)
             if (lastIndex.contains(AvIncidentSection.NAME)) {
-                val textFieldValue = nameState.getValue() as String
+                val textFieldValue = nameState.value as String
                 val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                 composer.S(5004770)
                 // The setter is kept in the composer slot and rebuilt only when nameState changes
@@ -131,13 +131,13 @@ class ContactFormContent(
                 val stateChanged = composer.g(nameState)
                 var onValueChange = composer.H()
                 if (stateChanged || onValueChange === empty) {
-                    onValueChange = TextStateSetter(nameState, 2)
+                    onValueChange = StateValueSetter(nameState, 2)
                     composer.d0(onValueChange)
                 }
                 composer.p(false)
                 L0_2.a(
                     textFieldValue, onValueChange as (String) -> Unit, fillModifier, false, null,
-                    Z.j_2.d(-1508659267, FieldLabel(context, 4), composer), null, null,
+                    Z.j_2.d(-1508659267, LabelComposable(context, 4), composer), null, null,
                     null, 0, 0, null, null, composer, 1573248, 0, 8388536
                 )
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 8f))
@@ -146,7 +146,7 @@ class ContactFormContent(
 
             composer.S(1076571199)
             if (lastIndex.contains(AvIncidentSection.EMAIL)) {
-                val emailState2 = emailState.getValue() as String
+                val emailState2 = emailState.value as String
                 val keyboardOptions = Z_2(123)
                 val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                 composer.S(5004770)
@@ -155,13 +155,13 @@ class ContactFormContent(
                 val stateChanged = composer.g(emailState)
                 var onValueChange = composer.H()
                 if (stateChanged || onValueChange === empty) {
-                    onValueChange = TextStateSetter(emailState, 3)
+                    onValueChange = StateValueSetter(emailState, 3)
                     composer.d0(onValueChange)
                 }
                 composer.p(false)
                 L0_2.a(
                     emailState2, onValueChange as (String) -> Unit, fillModifier, false, null,
-                    Z.j_2.d(830161116, FieldLabel(context, 5), composer), null, keyboardOptions,
+                    Z.j_2.d(830161116, LabelComposable(context, 5), composer), null, keyboardOptions,
                     null, 0, 0, null, null, composer, 1573248, 196608, 8355768
                 )
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 8f))
@@ -194,19 +194,19 @@ class ContactFormContent(
 
             composer.S(1076604153)
             if (lastIndex.contains(AvIncidentSection.COUNTRY)) {
-                val countryState2 = countryState.getValue() as String
+                val countryState2 = countryState.value as String
                 val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                 composer.S(5004770)
                 val stateChanged = composer.g(countryState)
                 var onValueChange = composer.H()
                 if (stateChanged || onValueChange === empty) {
-                    onValueChange = TextStateSetter(countryState, 4)
+                    onValueChange = StateValueSetter(countryState, 4)
                     composer.d0(onValueChange)
                 }
                 composer.p(false)
                 L0_2.a(
                     countryState2, onValueChange as (String) -> Unit, fillModifier, false, null,
-                    Z.j_2.d(1212834586, FieldLabel(context, 6), composer), null, null, null, 0,
+                    Z.j_2.d(1212834586, LabelComposable(context, 6), composer), null, null, null, 0,
                     0, null, null, composer, 1573248, 0, 8388536
                 )
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 8f))
@@ -215,19 +215,19 @@ class ContactFormContent(
 
             composer.S(1076618346)
             if (lastIndex.contains(AvIncidentSection.STORE_NAME)) {
-                val storePlaceholder = storeNameState.getValue() as String
+                val storePlaceholder = storeNameState.value as String
                 val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.a
                 composer.S(5004770)
                 val stateChanged = composer.g(storeNameState)
                 var onValueChange = composer.H()
                 if (stateChanged || onValueChange === empty) {
-                    onValueChange = TextStateSetter(storeNameState, 5)
+                    onValueChange = StateValueSetter(storeNameState, 5)
                     composer.d0(onValueChange)
                 }
                 composer.p(false)
                 L0_2.a(
                     storePlaceholder, onValueChange as (String) -> Unit, fillModifier, false, null,
-                    Z.j_2.d(-743312327, FieldLabel(context, 7), composer), null,
+                    Z.j_2.d(-743312327, LabelComposable(context, 7), composer), null,
                     null, null, 0, 0, null, null, composer, 1573248, 0, 8388536
                 )
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 8f))
@@ -247,8 +247,8 @@ class ContactFormContent(
                 composer.S(1076639232)
                 // The preview appears only once a bitmap is set. Until then the button below is
                 // the only photo control.
-                if (photoBitmapState.getValue() as Bitmap? != null) {
-                    val photo = photoBitmapState.getValue() as Bitmap
+                if (photoBitmapState.value as Bitmap? != null) {
+                    val photo = photoBitmapState.value as Bitmap
                     val newPainter = k0.e_2(photo)
                     val imageModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 150f)
                     val alignment = d0.c_2.h
@@ -279,7 +279,7 @@ class ContactFormContent(
                         composer.i(context) or composer.i(photoPickerLauncher)
                 var executePhotoPicker = composer.H()
                 if (depsChanged || executePhotoPicker === empty) {
-                    executePhotoPicker = PhotoPickAction(context, photoPickerLauncher, photoUriState, photoBitmapState, 1)
+                    executePhotoPicker = CameraCaptureAction(context, photoPickerLauncher, photoUriState, photoBitmapState, 1)
                     composer.d0(executePhotoPicker)
                 }
                 composer.p(false)
@@ -287,7 +287,7 @@ class ContactFormContent(
                 // same state the pick action updates.
                 j0_2.b(
                     executePhotoPicker as () -> Unit, null, false, null, null, null, null,
-                    Z.j_2.d(-1468158780, PhotoButtonLabel(context, photoUriState, 1), composer),
+                    Z.j_2.d(-1468158780, ButtonText(context, photoUriState, 1), composer),
                     composer, 805306368, 510
                 )
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 4f))
@@ -307,12 +307,12 @@ class ContactFormContent(
                 )
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 8f))
 
-                val comment = commentState.getValue() as String
+                val comment = commentState.value as String
                 composer.S(5004770)
                 val stateChanged = composer.g(commentState)
                 var updateComment = composer.H()
                 if (stateChanged || updateComment === empty) {
-                    updateComment = TextStateSetter(commentState, 6)
+                    updateComment = StateValueSetter(commentState, 6)
                     composer.d0(updateComment)
                 }
                 composer.p(false)

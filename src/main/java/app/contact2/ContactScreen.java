@@ -82,9 +82,8 @@ public final class ContactScreen implements A5.e_2 {
             composer.N();
         } else {
             final Z.d_2 titleContent = Z.j_2.d(1852489426, new LabelComposable(this.$context, 3), composer);
-            // The form content gets only the form, result and host states plus $onSubmit, not the
-            // request data.
-            final Z.d_2 content = Z.j_2.d(1795624080, new ContactFormContent(this.$hostState, this.$formState, this.$resultState, this.$onSubmit), composer);
+            // The navigation icon gets only the focus manager, the two photo states and $onSubmit.
+            final Z.d_2 content = Z.j_2.d(1795624080, new ContentHostLambda(this.$hostState, this.$formState, this.$resultState, this.$onSubmit), composer);
             // Arguments are positional. This screen's $sendingState becomes the bar's $state, and
             // its $formState becomes the bar's $sendingState. Keep this order when changing either
             // constructor.

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HelpNavigationTest {
     /** The view whose text or description starts with the given words. */
-    static View find(View view, String words) {
+    public static View find(View view, String words) {
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
         if (text != null && text.toString().startsWith(words)) return view;
         if (view instanceof ViewGroup) {
@@ -40,7 +40,7 @@ public class HelpNavigationTest {
         return null;
     }
 
-    static void tap(View view) {
+    public static void tap(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,31 +1,51 @@
 package app.contact2;
 
+import static app.contact.HelpNavigationTest.find;
+import static app.contact.HelpNavigationTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import app.contact.NotificationsScreenTest;
+import com.torroren.android.sdk.integration.AvIncidentSection;
+import composable.ContentLambda;
+import functions.Func2;
+import platform.ComposeHostView;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubservers.IncidentBackend;
 
-/** The contact form's submit action against the stub incident backend. */
+/** The contact form (io.sentry.config.a_2.b) against the stub incident backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactFormTest {
     IncidentBackend backend;
-    final R.Y_2 state = R.b_2.q(FormState.EDITING);
-    final R.Y_2 result = R.b_2.q(SubmitResult.NONE);
-    final R.Y_2 photo = R.b_2.q(null);
-    final R.Y_2 dialog = R.b_2.q(false);
+    Activity activity;
+    ComposeHostView host;
+    int finished;
 
     @Before
     public void setUp() throws Exception {
@@ -37,24 +57,49 @@ public class ContactFormTest {
         backend.close();
     }
 
-    void submit(ContactPayload payload, boolean canSubmit, String url) throws Exception {
-        new SubmitAction(canSubmit, M5.G_2.c(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), state, payload, "session-1", "install-1", url,
-                R.b_2.q("Ann"), R.b_2.q("ann@example.com"), R.b_2.q("It is broken"), R.b_2.q("AT"), R.b_2.q("Shop"),
-                photo, result, dialog).a();
-        for (int i = 0; i < 200 && state.getValue() == FormState.SUBMITTING; i++) {
+    void show(ContactPayload payload, String url) {
+        activity = Robolectric.buildActivity(NotificationsScreenTest.Host.class).setup().get();
+        host = new ComposeHostView(activity);
+        host.setContent(new ContentLambda(2, true, (Func2) (c, changed) -> {
+            io.sentry.config.a_2.b(payload, url, "session-1", "install-1", () -> l5.z_2.a, () -> {
+                finished++;
+                return l5.z_2.a;
+            }, (R.o) c, 0);
+            return l5.z_2.a;
+        }));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The form's text fields, in order. */
+    static List<EditText> fields(View view, List<EditText> found) {
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fields(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    void fill(String... values) {
+        for (int i = 0; i < values.length; i++) fields(host, new ArrayList<>()).get(i).setText(values[i]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    View await(String words) throws InterruptedException {
+        for (int i = 0; i < 200 && find(host, words) == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return find(host, words);
     }
 
     @Test
     public void aContactReachesTheBackendAndSucceeds() throws Exception {
-        submit(Contact.INSTANCE, true, backend.baseUrl());
-        assertEquals(SubmitResult.SUCCESS, result.getValue());
-        assertEquals(FormState.SUBMITTED, state.getValue());
-        List<IncidentBackend.Submission> received = backend.received();
-        assertEquals(1, received.size());
-        IncidentBackend.Submission sent = received.get(0);
+        show(Contact.INSTANCE, backend.baseUrl());
+        fill("Ann", "ann@example.com", "It is broken");
+        tap(find(host, "Send"));
+        assertNotNull(await("Thank you"));
+        IncidentBackend.Submission sent = backend.received().get(0);
         assertEquals("contact", sent.endpoint);
         assertEquals("session-1", sent.text("session_id"));
         assertEquals("install-1", sent.text("install_id"));
@@ -62,30 +107,59 @@ public class ContactFormTest {
         assertEquals("ann@example.com", sent.text("email"));
         assertEquals("It is broken", sent.text("message"));
         assertNull(sent.parts.get("upload_picture"));
+        tap(find(host, "OK"));
+        assertEquals(1, finished);
     }
 
     @Test
-    public void aReportSendsTheTakenPhoto() throws Exception {
-        File file = File.createTempFile("temp", ".jpg");
-        Files.write(file.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        photo.setValue(file);
-        submit(new Report(List.of()), true, backend.baseUrl());
-        assertEquals(SubmitResult.SUCCESS, result.getValue());
-        assertEquals(5, backend.received().get(0).parts.get("upload_picture").length);
+    public void aReportShowsItsSectionsAndSendsTheTakenPhoto() throws Exception {
+        show(new Report(List.of(AvIncidentSection.COUNTRY, AvIncidentSection.PRODUCT_PHOTO)), backend.baseUrl());
+        assertNull(find(host, "Name"));
+        assertNull(find(host, "Store"));
+        assertNotNull(find(host, "Country"));
+        assertEquals(1, fields(host, new ArrayList<>()).size());
+
+        tap(find(host, "Take photo"));
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.media.action.IMAGE_CAPTURE", capture.intent.getAction());
+        Uri output = capture.intent.getParcelableExtra("output");
+        // The camera app writes the photo to the FileProvider's file in ProductPhotos.
+        assertEquals("com.torroren.android.frontend.fileprovider", output.getAuthority());
+        File photo = new File(activity.getExternalFilesDir("ProductPhotos"), output.getLastPathSegment());
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(host, "Change photo"));
+
+        fill("AT");
+        tap(find(host, "Send"));
+        assertNotNull(await("Thank you"));
+        IncidentBackend.Submission sent = backend.received().get(0);
+        assertEquals("report", sent.endpoint);
+        assertEquals("AT", sent.text("country"));
+        assertEquals(photo.length(), sent.parts.get("upload_picture").length);
     }
 
     @Test
-    public void aFormThatCannotBeSubmittedSendsNothingAndShowsTheDialog() throws Exception {
-        submit(Contact.INSTANCE, false, backend.baseUrl());
-        assertEquals(true, dialog.getValue());
-        assertEquals(FormState.EDITING, state.getValue());
+    public void anEmptyRequiredFieldSendsNothingAndShowsTheDialog() throws Exception {
+        show(Contact.INSTANCE, backend.baseUrl());
+        fill("Ann", "ann@example.com");
+        tap(find(host, "Send"));
+        assertNotNull(find(host, "Please fill in"));
+        Thread.sleep(100);
         assertEquals(0, backend.received().size());
     }
 
     @Test
     public void aBackendErrorShowsTheErrorAndLeavesTheFormEditable() throws Exception {
-        submit(Contact.INSTANCE, true, backend.baseUrl() + "missing/");
-        assertEquals(SubmitResult.ERROR, result.getValue());
-        assertEquals(FormState.EDITING, state.getValue());
+        show(Contact.INSTANCE, backend.baseUrl() + "missing/");
+        fill("Ann", "ann@example.com", "It is broken");
+        tap(find(host, "Send"));
+        assertNotNull(await("Your message could not be sent"));
+        tap(find(host, "OK"));
+        assertNull(find(host, "Your message could not be sent"));
+        assertTrue(((View) find(host, "Send").getParent()).isEnabled());
+        assertFalse(fields(host, new ArrayList<>()).isEmpty());
+        assertEquals(0, finished);
     }
 }

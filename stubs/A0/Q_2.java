@@ -1,0 +1,5 @@
+package A0;
+
+/** ContentScale under its shrunk name. */
+public interface Q_2 {
+}
