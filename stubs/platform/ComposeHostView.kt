@@ -94,6 +94,8 @@ class ComposeHostView(context: Context) : FrameLayout(context) {
 
         /** Sends snapshot changes made outside composition (clicks, flows) on the main looper. */
         fun observeWrites() {
+            // A post that a test's end dropped from the looper would otherwise hold back every later apply.
+            applyPosted = false
             if (observing) return
             observing = true
             Snapshot.registerGlobalWriteObserver {
