@@ -2,10 +2,9 @@ package A5;
 
 /**
  * kotlin.jvm.functions.Function0 under its shrunk name: the code's lambdas implement a(). It is
- * raw, as the served FunctionReferenceImpl that a function reference of the code extends.
+ * also a functions.Func0, the same type under its renamed name.
  */
-@SuppressWarnings("rawtypes")
-public interface a_2 extends l5.e_2, kotlin.jvm.functions.Function0 {
+public interface a_2 extends functions.Func0 {
     Object a();
 
     @Override

@@ -1,5 +1,6 @@
 package functions;
 
-/** kotlin.jvm.functions.Function0 under a renamed name. */
-public interface Func0 extends l5.e_2, kotlin.jvm.functions.Function0<Object> {
+/** kotlin.jvm.functions.Function0 under a renamed name (raw, like A5.a_2, which extends it). */
+@SuppressWarnings("rawtypes")
+public interface Func0 extends l5.e_2, kotlin.jvm.functions.Function0 {
 }

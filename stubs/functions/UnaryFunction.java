@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function1 under a renamed name. */
-public interface UnaryFunction extends l5.e_2, kotlin.jvm.functions.Function1<Object, Object> {
+/** kotlin.jvm.functions.Function1 under a renamed name; also the same type's other names. */
+public interface UnaryFunction extends Func1, Callback1 {
 }

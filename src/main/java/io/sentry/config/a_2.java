@@ -7,6 +7,9 @@ import android.graphics.BitmapFactory;
  * The app's helpers that the shrinker placed under this name.
  */
 public class a_2 {
+    /** The Filled.ArrowOutward icon, built once by its first user. */
+    public static q0.e_2 b;
+
     /** Decodes a photo file. */
     public static Bitmap H(String path) {
         return BitmapFactory.decodeFile(path);

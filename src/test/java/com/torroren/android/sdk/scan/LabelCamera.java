@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 /** The device's part in a scan: a back camera (Robolectric's shadow) that films a label image file. */
-final class LabelCamera {
-    static void install() {
+public final class LabelCamera {
+    public static void install() {
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         info.orientation = 90;
@@ -31,7 +31,7 @@ final class LabelCamera {
     }
 
     /** Writes a label image: the code as a QR code on a white card. */
-    static File labelImage(String code) throws Exception {
+    public static File labelImage(String code) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400);
         BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 400; y++) {
@@ -45,7 +45,7 @@ final class LabelCamera {
     }
 
     /** The preview surface appears, and the camera films the image until done says so. */
-    static void film(ScanFragment fragment, File image, BooleanSupplier done) throws Exception {
+    public static void film(ScanFragment fragment, File image, BooleanSupplier done) throws Exception {
         CameraController controller = (CameraController) fragment.cameraSource;
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) controller.getPreviewView()).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
