@@ -19,28 +19,26 @@ public final class b_2 {
     public final a_2 produceMigrations;
     public final CoroutineScope scope;
     private final Object lock = new Object();
-    private volatile x1.h_2 instance;
+    private x1.h_2 instance;
+    private File instanceFile;
 
     public b_2(a_2 produceMigrations, CoroutineScope scope) {
         this.produceMigrations = produceMigrations;
         this.scope = scope;
     }
 
-    /** getValue(thisRef, property) */
+    /** getValue(thisRef, property); a new application (as each Robolectric test has) gets its own store. */
     @SuppressWarnings("unchecked")
     public final x1.h_2 j(Context context, Object property) {
-        x1.h_2 store = instance;
-        if (store == null) {
-            synchronized (lock) {
-                if (instance == null) {
-                    Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                    List migrations = produceMigrations.invoke(app);
-                    instance = new x1.h_2(PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope,
-                            () -> new File(app.getFilesDir(), "datastore/" + NAME + ".preferences_pb")));
-                }
-                store = instance;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        File file = new File(app.getFilesDir(), "datastore/" + NAME + ".preferences_pb");
+        synchronized (lock) {
+            if (instance == null || !file.equals(instanceFile)) {
+                List migrations = produceMigrations.invoke(app);
+                instance = new x1.h_2(PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope, () -> file));
+                instanceFile = file;
             }
+            return instance;
         }
-        return store;
     }
 }
