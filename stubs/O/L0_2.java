@@ -6,6 +6,6 @@ public class L0_2 {
             Object label, Object placeholder, Object keyboardOptions, Object keyboardActions, int maxLines, int minLines,
             Object interactionSource, C0_2 colors, R.o composer, int changed, int changed1, int mask) {
         b0_2.field(value, onValueChange, (mask & 4) != 0 ? null : modifier, true, label, (mask & 64) != 0 ? null : placeholder,
-                null, colors, composer);
+                null, colors, composer, keyboardActions);
     }
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for material3's OutlinedTextField (a; L0_2 is TextField): a vertical LinearLayout
  * tagged "field" holding the label, an EditText (its hint the placeholder's text) and the trailing
- * icon. Typing calls onValueChange; the field's underline takes the colours' unfocused indicator
- * colour (m).
+ * icon. Typing calls onValueChange, the keyboard's action key the keyboard actions' onDone; the
+ * field's underline takes the colours' unfocused indicator colour (m).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class b0_2 {
@@ -23,11 +23,11 @@ public class b0_2 {
             Object label, Object placeholder, Object trailingIcon, Object supportingText, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             C0_2 colors, R.o composer, int changed) {
-        field(value, onValueChange, modifier, !readOnly, label, placeholder, trailingIcon, colors, composer);
+        field(value, onValueChange, modifier, !readOnly, label, placeholder, trailingIcon, colors, composer, keyboardActions);
     }
 
     static void field(String value, Object onValueChange, Object modifier, boolean enabled, Object label,
-            Object placeholder, Object trailingIcon, C0_2 colors, R.o composer) {
+            Object placeholder, Object trailingIcon, C0_2 colors, R.o composer, Object keyboardActions) {
         ui.Nodes.emit(composer, context -> {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);
@@ -54,6 +54,12 @@ public class b0_2 {
                 edit.setTag(new Object[] {onValueChange, value});
                 if (!edit.getText().toString().equals(value)) edit.setText(value);
                 edit.setEnabled(enabled);
+                if (keyboardActions instanceof F.Y_2 && ((F.Y_2) keyboardActions).onDone != null) {
+                    edit.setOnEditorActionListener((v, actionId, event) -> {
+                        ((Function1) ((F.Y_2) keyboardActions).onDone).invoke(null);
+                        return true;
+                    });
+                }
                 if (colors != null) {
                     Integer argb = ui.Nodes.argb(colors.m);
                     if (argb != null) edit.setBackgroundTintList(ColorStateList.valueOf(argb));
