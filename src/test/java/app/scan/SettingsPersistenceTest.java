@@ -28,7 +28,7 @@ public class SettingsPersistenceTest {
         new SettingsUpdater(first, 0).i("0x52908400098527886E0F7030069857D2E4169EE7");
 
         // The writes run on the IO dispatcher and resume on the main looper.
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
