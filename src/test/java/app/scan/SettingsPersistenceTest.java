@@ -14,11 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 
-import androidx.activity.ComponentActivity;
-
-import app.contact.ContactFormTypeReport;
-import app.contact.SettingsUpdater;
-import app.screens.SettingsScreenKt;
+import app.contact.AnimNavGraphBuilder;
+import app.contact.NotificationsScreenTest;
 import compose.NavComposables;
 import composable.ContentLambda;
 import functions.Func1;
@@ -35,36 +32,24 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsPersistenceTest {
     static SettingsViewModel vm;
     static HostController nav;
-    static ComponentActivity activity;
+    static NotificationsScreenTest.Host activity;
 
-    /** A new activity showing the settings destination over a new view model, with the pages its links open. */
+    /** A new activity showing the settings destination over a new view model, as its graph shows it. */
     static ComposeHostView settings() {
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(NotificationsScreenTest.Host.class).setup().get();
         vm = (SettingsViewModel) new SettingsViewModelFactory(new ScanSerializable(), activity.getApplication())
                 .a(SettingsViewModel.class);
         nav = new HostController(activity);
-        Func1 graph = g -> {
-            F3.b_2.r((N1.y_2) g, "settings", null, new Z.d_2(1, true, (A5.g_2) (scope, entry, c, changed) -> {
-                R.o composer = (R.o) c;
-                SettingsScreenKt.SettingsScreen(new BrandingConfig(), nav,
-                        (String) NavComposables.collectAsState(vm.walletAddress, composer).getValue(), new SettingsUpdater(vm, 0),
-                        (Boolean) NavComposables.collectAsState(vm.scanSoundEnabled, composer).getValue(), new SettingsUpdater(vm, 1),
-                        (Boolean) NavComposables.collectAsState(vm.scanVibrationEnabled, composer).getValue(), new SettingsUpdater(vm, 2),
-                        (Boolean) NavComposables.collectAsState(vm.notificationsEnabled, composer).getValue(), new SettingsUpdater(vm, 3),
-                        (Boolean) NavComposables.collectAsState(vm.scanAssistEnabled, composer).getValue(), new SettingsUpdater(vm, 4),
-                        composer, 0);
-                return l5.z_2.a;
-            }), 254);
-            String[] pages = {"eula", "tou", "pp", "osl"};
-            for (int i = 0; i < pages.length; i++) {
-                F3.b_2.r((N1.y_2) g, pages[i], null, new Z.d_2(2 + i, true, new ContactFormTypeReport(activity, nav, i)), 254);
-            }
-            F3.b_2.r((N1.y_2) g, "contact-us", null, new Z.d_2(6, true, (A5.g_2) (scope, entry, c, changed) -> l5.z_2.a), 254);
-            return l5.z_2.a;
-        };
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ContentLambda(2, true, (Func2) (c, changed) -> {
-            NavComposables.navHost(nav, null, null, null, null, null, null, graph, (R.o) c, 0);
+            R.o composer = (R.o) c;
+            // The "settings-nav" graph as NavHostContent builds it, over the view model's values.
+            AnimNavGraphBuilder graph = new AnimNavGraphBuilder(vm, new ScanSerializable(), new BrandingConfig(), nav,
+                    NavComposables.collectAsState(vm.walletAddress, composer), NavComposables.collectAsState(vm.scanSoundEnabled, composer),
+                    NavComposables.collectAsState(vm.scanVibrationEnabled, composer), NavComposables.collectAsState(vm.scanAssistEnabled, composer),
+                    NavComposables.collectAsState(vm.notificationsEnabled, composer), R.b_2.q(null), activity,
+                    new ScanConfig(true, true, true, true), R.b_2.q(""));
+            NavComposables.navHost(nav, "settings", null, null, null, null, null, (Func1) graph::i, composer, 0);
             return l5.z_2.a;
         }));
         activity.setContentView(host);
