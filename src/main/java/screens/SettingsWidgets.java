@@ -43,14 +43,6 @@ public final class SettingsWidgets {
             Callback1 onNotifications, boolean scanAssist, Callback1 onScanAssist, R.o composer, int changed) {
         composer.U(-1739256231);
         final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-        composer.S(5004770);
-        Object state = composer.H();
-        if (state == R.k_2.a) {
-            state = R.b_2.q(walletAddress);
-            composer.d0(state);
-        }
-        final ValueState walletState = (ValueState) state;
-        composer.p(false);
         SettingsComponents.layout(composer, ColumnLayouts.measurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0),
                 androidx.compose.foundation.layout.c_2.b, () -> {
             A5.a_2 onBack = () -> {
@@ -60,7 +52,7 @@ public final class SettingsWidgets {
             ComposableLambdas.rememberBlock(-1983410475, new ScreenContentComposable(2, context.getString(2131689747), onBack), composer)
                     .g(composer, 6);
             app.contact2.EmailTextFieldKt.emailTextField(walletAddress, (A5.c_2) onWalletAddress::invoke, composer, 0);
-            new SettingsScreenContent(context, theme, scanAssist, onScanAssist, walletState, sound, onSound, vibration, onVibration,
+            new SettingsScreenContent(context, theme, scanAssist, onScanAssist, null, sound, onSound, vibration, onVibration,
                     onNotifications, notifications, nav).invoke(new InsetValues(0, 0, 0, 0), composer, 0);
         });
         R.q0_2 scope = composer.r();
