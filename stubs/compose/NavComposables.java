@@ -23,7 +23,10 @@ public class NavComposables {
         ui.Nodes.emit(composer, FrameLayout::new, modifier, view -> Unit.INSTANCE, (Function2) (c, f) -> {
             androidx.compose.runtime.Composer real = R.o.unwrap((androidx.compose.runtime.Composer) c);
             real.startMovableGroup(0x4e415648, entry);
-            ((Function4) entry.destination.content).invoke(r.g_2.INSTANCE, entry, c, 0);
+            // The graph just built holds the destinations' current content (as a new graph replaces
+            // the back stack entries' destinations).
+            navigation.RouteDestination current = graph.destinations.get(entry.destination.route);
+            ((Function4) (current != null ? current : entry.destination).content).invoke(r.g_2.INSTANCE, entry, c, 0);
             real.endMovableGroup();
             return Unit.INSTANCE;
         });

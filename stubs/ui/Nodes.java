@@ -43,6 +43,15 @@ public class Nodes {
         composer.sync();
     }
 
+    /**
+     * Calls a composable lambda with a receiver (a Function3 of the JVM): Kotlin's own cast would take
+     * the runtime's composable lambda, a Function2 first, for one of arity 2.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object invoke3(Object function, Object receiver, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) function).invoke(receiver, composer, changed);
+    }
+
     /** A Compose Color (sRGB, packed in the high 32 bits) as an ARGB int, or null if unspecified. */
     public static Integer argb(long color) {
         return color == 16L ? null : (int) (color >>> 32);

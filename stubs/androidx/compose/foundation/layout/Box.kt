@@ -18,7 +18,6 @@ fun Modifier.fillMaxWidth(): Modifier = this then FillElement(FillElement.WIDTH)
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) {
-    val block = content as Function3<BoxScope, Composer, Int, Unit>
     ui.Nodes.emit(R.o.wrap(currentComposer), { FrameLayout(it) }, modifier, { Unit },
-        { c: Any?, _: Any? -> block(BoxScopeInstance, R.o.unwrap(c as Composer), 0) })
+        { c: Any?, _: Any? -> ui.Nodes.invoke3(content, BoxScopeInstance, R.o.unwrap(c as Composer), 0) })
 }

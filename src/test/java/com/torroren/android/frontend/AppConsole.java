@@ -98,8 +98,7 @@ public class AppConsole {
                 view.performClick();
             }
             case "type" -> {
-                View field = find(activity.getWindow().getDecorView(), w.get(1));
-                while (field != null && !"field".equals(field.getTag())) field = (View) field.getParent();
+                View field = field(activity.getWindow().getDecorView(), w.get(1));
                 if (field == null) throw new IllegalArgumentException("no field: " + w.get(1));
                 editText(field).setText(w.get(2));
             }
@@ -109,13 +108,14 @@ public class AppConsole {
                         .findFragmentByTag(AvScanFragment.class.getName());
                 if (fragment == null) throw new IllegalStateException("the scan screen is not showing");
                 int[] frames = {0};
-                LabelCamera.film(fragment, new File(w.get(1)), () -> ++frames[0] > 150 || !fragment.isAdded());
+                LabelCamera.film(fragment, image(w.get(1)), () -> ++frames[0] > 150 || !fragment.isAdded());
             }
             case "push" -> {
                 Map<String, String> data = new LinkedHashMap<>();
                 for (String pair : w.subList(1, w.size())) data.put(pair.split("=", 2)[0], pair.split("=", 2)[1]);
                 Robolectric.setupService(FCMService.class).c(new a4.t_2(data));
             }
+            case "grant", "deny" -> answerPermissions(w);
             case "token" -> Robolectric.setupService(FCMService.class).onNewToken(w.get(1));
             case "wait" -> {
                 for (long end = System.currentTimeMillis() + Long.parseLong(w.get(1)); System.currentTimeMillis() < end; ) {
@@ -127,6 +127,23 @@ public class AppConsole {
             default -> throw new IllegalArgumentException("unknown action " + w.get(0));
         }
         idle();
+    }
+
+    /**
+     * The user's answer to the pending permission request: grant (the named ones, or all) or deny.
+     * Names are the permissions' last words, e.g. CAMERA or ACCESS_FINE_LOCATION.
+     */
+    void answerPermissions(List<String> w) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("no permission request");
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String name = request.requestedPermissions[i];
+            boolean granted = w.get(0).equals("grant") && (w.size() == 1 || w.contains(name.substring(name.lastIndexOf('.') + 1)));
+            results[i] = granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+            if (granted) shadowOf(activity.getApplication()).grantPermissions(name);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The second form: a host app starts AvScanActivity with settings KEY=VALUE and prints the result Intent. */
@@ -141,11 +158,16 @@ public class AppConsole {
         }
         AvScanActivity scan = Robolectric.buildActivity(AvScanActivity.class, intent).setup().get();
         Fragment fragment = scan.getSupportFragmentManager().findFragmentByTag(AvScanFragment.class.getName());
-        LabelCamera.film((ScanFragment) fragment, new File(w.get(1)), scan::isFinishing);
+        LabelCamera.film((ScanFragment) fragment, image(w.get(1)), scan::isFinishing);
         System.out.println("result code " + shadowOf(scan).getResultCode());
         Intent result = shadowOf(scan).getResultIntent();
         Bundle extras = result == null ? null : result.getExtras();
         if (extras != null) for (String key : extras.keySet()) System.out.println("  " + key + " = " + extras.get(key));
+    }
+
+    /** The image file, or a label image made for a code that names no file. */
+    static File image(String name) throws Exception {
+        return new File(name).exists() ? new File(name) : LabelCamera.labelImage(name);
     }
 
     static void idle() {
@@ -164,6 +186,19 @@ public class AppConsole {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown field whose label or placeholder starts with the given words. */
+    static View field(View view, String words) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if ("field".equals(view.getTag())) return find(view, words) != null ? view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = field(((ViewGroup) view).getChildAt(i), words);
                 if (found != null) return found;
             }
         }
