@@ -49,6 +49,14 @@ public class j0_2 {
                 clicks(onClick, (mask & 4) != 0 || enabled), content);
     }
 
+    /** AlertDialog without an icon (the form the consent dialog calls). */
+    public static void a(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, float elevation, Object properties, R.o composer, int changed, int mask) {
+        a(onDismiss, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor, iconColor,
+                titleColor, textColor, elevation, properties, composer, changed, mask);
+    }
+
     /** AlertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, ...). */
     public static void a(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,

@@ -1,11 +1,6 @@
 package app.contact
 
-import android.app.Activity
 import android.content.Context
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import app.screens.ScreenButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
@@ -18,6 +13,7 @@ import app.screens.ScreenPage
 import app.screens.ScreenText
 import app.screens.composeWith
 import app.wallet.ui.AddressInputContent
+import app.wallet.ui.PaddedPanel
 
 /**
  * The "legal" (consent, PaddedPanel), "help" (kind 0) and "wallet" (kind 2, AddressInputContent)
@@ -41,17 +37,18 @@ class ScreenContent private constructor(
         composeWith(composer) {
             when (kind) {
                 -1 -> {
-                    var declining by remember { mutableStateOf(false) }
-                    ScreenPage("Terms of use", null) {
-                        ScreenText("To use the app, please accept the end-user licence agreement, the terms of use and the privacy policy.")
-                        ScreenButton("Accept") {
-                            viewModel!!.legalCompleted.n(null, true)
-                            N1.A_2.o(navController, "permissions")
-                        }
-                        ScreenButton("Decline") { declining = true }
-                        if (declining) {
-                            ConsentDialog({ declining = false }, { (context as Activity).finish() })
-                        }
+                    val activity = context as h.k_2
+                    val visible = remember { R.b_2.q(false) }
+                    val dialogVisible = remember { R.b_2.q(false) }
+                    val bottomEdge = remember { BottomEdge() }
+                    val alignment = remember { R.C_2(derivedStateOf { if (visible.value == true) d0.c_2.h else d0.c_2.f }) }
+                    ScreenColumn {
+                        PaddedPanel(visible, alignment, activity, bottomEdge, dialogVisible,
+                            A5.a_2 { viewModel!!.legalCompleted.n(null, true); N1.A_2.o(navController, "permissions"); l5.z_2.a },
+                            A5.a_2 { dialogVisible.value = true; l5.z_2.a },
+                            A5.a_2 { N1.A_2.o(navController, "eula"); l5.z_2.a },
+                            A5.a_2 { N1.A_2.o(navController, "pp"); l5.z_2.a },
+                        ).e(y.L(0f, 0f, 0f, 0f), R.o.wrap(currentComposer), 0)
                     }
                 }
                 0 -> ScreenPage("Help", { navController.q() }) {
@@ -79,20 +76,4 @@ private class BottomEdge : R.d0_2 {
     override fun h(value: Float) {
         state.floatValue = value
     }
-}
-
-@androidx.compose.runtime.Composable
-private fun ConsentDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    val composer = R.o.wrap(androidx.compose.runtime.currentComposer)
-    fun text(key: Int, value: String) = Z.d_2(key, true, A5.e_2 { c, _ ->
-        O.P0_2.b(value, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, c as R.o, 0, 0, 131070); Unit
-    })
-    fun button(key: Int, label: String, onClick: () -> Unit) = Z.d_2(key, true, A5.e_2 { c, _ ->
-        O.j0_2.b(A5.a_2 { onClick(); Unit }, null, true, null, null, null, null, Z.d_2(key + 1, true, A5.f_2 { _, c2, _ ->
-            O.P0_2.b(label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, c2 as R.o, 0, 0, 131070); Unit
-        }), c as R.o, 0, 508); Unit
-    })
-    O.j0_2.a(A5.a_2 { onDismiss(); Unit }, button(1, "Exit", onConfirm), null, button(3, "Back", onDismiss), null,
-        text(5, "Decline the terms?"), text(6, "Without accepting them, the app cannot be used."),
-        null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
 }

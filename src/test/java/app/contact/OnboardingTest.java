@@ -106,4 +106,36 @@ public class OnboardingTest {
         assertEquals(Boolean.TRUE, vm.onboardingCompleted.getValue());
         assertTrue(find(host, "scan screen") != null);
     }
+
+    public static class Host extends h.k_2 {
+    }
+
+    @Test
+    public void decliningTheTermsAsksFirstAndAcceptingGoesOnToThePermissions() {
+        Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        SettingsViewModel vm = (SettingsViewModel) new SettingsViewModelFactory(new ScanSerializable(), activity.getApplication()).a(SettingsViewModel.class);
+        HostController nav = new HostController(activity);
+        Func1 graph = g -> {
+            F3.b_2.r((N1.y_2) g, "legal", null, new Z.d_2(1, true, new ScreenContent(activity, new ScanSerializable(), nav, vm)), 254);
+            F3.b_2.r((N1.y_2) g, "permissions", null, new Z.d_2(2, true, new ContactFormTypeReport(vm, nav, 4)), 254);
+            return l5.z_2.a;
+        };
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ContentLambda(5, true, (Func2) (c, changed) -> {
+            NavComposables.navHost(nav, null, null, null, null, null, null, graph, (R.o) c, 0);
+            return l5.z_2.a;
+        }));
+        activity.setContentView(host);
+        idle();
+
+        tap(find(host, "Decline"));
+        assertTrue(find(host, "Decline the terms?") != null);
+        assertTrue(find(host, "Exit") != null);
+        tap(find(host, "Back"));
+        assertTrue(find(host, "Decline the terms?") == null);
+
+        tap(find(host, "Accept"));
+        assertEquals(Boolean.TRUE, vm.legalCompleted.getValue());
+        assertTrue(find(host, "Allow") != null);
+    }
 }
