@@ -10,8 +10,6 @@ import app.scan.BrandingConfig
 import app.scan.ScanSerializable
 import app.scan.SettingsViewModel
 import app.screens.ScreenColumn
-import app.screens.ScreenPage
-import app.screens.ScreenText
 import app.screens.composeWith
 import app.wallet.ui.AddressInputContent
 import app.wallet.ui.PaddedPanel
