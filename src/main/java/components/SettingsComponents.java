@@ -45,7 +45,7 @@ public final class SettingsComponents {
             if (sub != null) {
                 TextComponent.text(sub, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            content.g(composer, 6);
+            content.g(composer, 0);
         });
     }
 
