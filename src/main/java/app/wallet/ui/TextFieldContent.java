@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import R.Y_2;
 
-import app.lists.ListComponents;
+import components.SettingsComponents;
 import app.screens.BoundaryIteratorBase;
 
 /**
@@ -52,7 +52,7 @@ public final class TextFieldContent implements A5.e_2 {
                 // This form passes a fixed 385 to R.b_2.x and hands the stored changed over as a
                 // separate argument.
                 int changedFlags = R.b_2.x(385);
-                ListComponents.LabeledContent(this.text, (String) this.value, (Z.d_2) this.content, composer, changedFlags, this.changed);
+                SettingsComponents.section(this.text, (String) this.value, (Z.d_2) this.content, composer, changedFlags, this.changed);
                 return l5.z_2.a;
             }
         }
