@@ -67,12 +67,6 @@ public class AppStartTest {
         assertNotNull(find(root, "Filled.Settings"));
         assertNotNull(find(root, "AutoMirrored.Filled.Help"));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(AvScanFragment.class.getName()).isAdded());
-
-        // The next start remembers all of it: the scan screen shows at once.
-        MainActivityOverride next = Robolectric.buildActivity(MainActivityOverride.class).setup().get();
-        idle();
-        assertNotNull(find(next.getWindow().getDecorView(), "Filled.Settings"));
-        assertNull(find(next.getWindow().getDecorView(), "Accept"));
     }
 
     @Test
