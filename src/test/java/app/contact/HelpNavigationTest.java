@@ -9,20 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-
-import app.scan.BrandingConfig;
-import app.screens.TopBarKt;
-import compose.NavComposables;
-import composable.ContentLambda;
-import functions.Func1;
-import functions.Func2;
-import navigation.HostController;
-import platform.ComposeHostView;
+import app.scan.SettingsPersistenceTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,31 +37,12 @@ public class HelpNavigationTest {
     }
 
     @Test
-    public void helpOpensFromTheTopBarAndBackReturnsToTheScanScreen() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        HostController nav = new HostController(activity);
-        Func1 graph = g -> {
-            F3.b_2.r((N1.y_2) g, "scan", null, new Z.d_2(1, true, (A5.g_2) (scope, entry, c, changed) -> {
-                TopBarKt.TopBar(new NavigationCallback(nav, 0), false, 2, new NavigationCallback(nav, 1),
-                        new NavigationCallback(nav, 2), (R.o) c, 0);
-                return l5.z_2.a;
-            }), 254);
-            io.sentry.config.a_2.f((N1.y_2) g, "help", "help-nav", new HelpNavigationBuilder(new BrandingConfig(), nav, R.b_2.q(true)));
-            return l5.z_2.a;
-        };
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ContentLambda(2, true, (Func2) (c, changed) -> {
-            NavComposables.navHost(nav, null, null, null, null, null, null, graph, (R.o) c, 0);
-            return l5.z_2.a;
-        }));
-        activity.setContentView(host);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void helpOpensFromTheTopBarAndBackReturnsToTheScanScreen() throws Exception {
+        View root = SettingsPersistenceTest.startAndOpen("AutoMirrored.Filled.Help").getWindow().getDecorView();
+        assertNotNull(find(root, "Help"));
 
-        tap(find(host, "AutoMirrored.Filled.Help"));
-        assertNotNull(find(host, "Help"));
-
-        tap(find(host, "AutoMirrored.Filled.ArrowBack"));
-        assertNull(find(host, "Help"));
-        assertNotNull(find(host, "AutoMirrored.Filled.Help"));
+        tap(find(root, "AutoMirrored.Filled.ArrowBack"));
+        assertNull(find(root, "Help"));
+        assertNotNull(find(root, "AutoMirrored.Filled.Help"));
     }
 }

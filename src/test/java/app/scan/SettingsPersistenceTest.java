@@ -8,58 +8,49 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 
-import app.contact.AnimNavGraphBuilder;
-import app.contact.NotificationsScreenTest;
-import compose.NavComposables;
-import composable.ContentLambda;
-import functions.Func1;
-import functions.Func2;
-import navigation.HostController;
-import platform.ComposeHostView;
+import com.torroren.android.frontend.MainActivityOverride;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPersistenceTest {
-    static SettingsViewModel vm;
-    static HostController nav;
-    static NotificationsScreenTest.Host activity;
+    /** Lets the IO writes of the settings store finish and the main looper run what they resume. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
 
-    /** A new activity showing the settings destination over a new view model, as its graph shows it. */
-    static ComposeHostView settings() {
-        activity = Robolectric.buildActivity(NotificationsScreenTest.Host.class).setup().get();
-        vm = (SettingsViewModel) new SettingsViewModelFactory(new ScanSerializable(), activity.getApplication())
-                .a(SettingsViewModel.class);
-        nav = new HostController(activity);
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ContentLambda(2, true, (Func2) (c, changed) -> {
-            R.o composer = (R.o) c;
-            // The "settings-nav" graph as NavHostContent builds it, over the view model's values.
-            AnimNavGraphBuilder graph = new AnimNavGraphBuilder(vm, new ScanSerializable(), new BrandingConfig(), nav,
-                    NavComposables.collectAsState(vm.walletAddress, composer), NavComposables.collectAsState(vm.scanSoundEnabled, composer),
-                    NavComposables.collectAsState(vm.scanVibrationEnabled, composer), NavComposables.collectAsState(vm.scanAssistEnabled, composer),
-                    NavComposables.collectAsState(vm.notificationsEnabled, composer), R.b_2.q(null), activity,
-                    new ScanConfig(true, true, true, true), R.b_2.q(""));
-            NavComposables.navHost(nav, "settings", null, null, null, null, null, (Func1) graph::i, composer, 0);
-            return l5.z_2.a;
-        }));
-        activity.setContentView(host);
-        shadowOf(Looper.getMainLooper()).idle();
-        return host;
+    /** The app started after its onboarding, on the screen its top bar button opens. */
+    public static MainActivityOverride startAndOpen(String topBarButton) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        SettingsViewModel onboarded = (SettingsViewModel) new SettingsViewModelFactory(new ScanSerializable(), app).a(SettingsViewModel.class);
+        onboarded.legalCompleted.n(null, true);
+        onboarded.onboardingCompleted.n(null, true);
+        settle();
+        MainActivityOverride activity = Robolectric.buildActivity(MainActivityOverride.class).setup().get();
+        settle();
+        tap(find(activity.getWindow().getDecorView(), topBarButton));
+        return activity;
     }
 
     /** The switch in the row labelled label. */
-    static Switch switchOf(View host, String label) {
-        ViewGroup row = (ViewGroup) find(host, label).getParent();
+    static Switch switchOf(View root, String label) {
+        ViewGroup row = (ViewGroup) find(root, label).getParent();
         return (Switch) row.getChildAt(row.getChildCount() - 1);
     }
 
@@ -74,44 +65,45 @@ public class SettingsPersistenceTest {
 
     @Test
     public void settingsAreStoredAndShownOnTheNextStartAndEachLinkOpensItsPage() throws Exception {
-        ComposeHostView host = settings();
-        assertNotNull(find(host, "REVISION "));
+        MainActivityOverride activity = startAndOpen("Filled.Settings");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(find(root, "REVISION "));
         for (String label : new String[] {"Scan sound", "Scan vibration", "Notifications"}) {
-            switchOf(host, label).performClick();
+            switchOf(root, label).performClick();
         }
-        tap(find(host, "Scan without assist"));
-        field(host).setText("0x52908400098527886E0F7030069857D2E4169EE7");
+        tap(find(root, "Scan without assist"));
+        field(root).setText("0x52908400098527886E0F7030069857D2E4169EE7");
+        settle();
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsViewModel stored = (SettingsViewModel) new SettingsViewModelFactory(new ScanSerializable(), app).a(SettingsViewModel.class);
+        assertEquals(Boolean.FALSE, stored.scanAssistEnabled.getValue());
 
-        // The writes run on the IO dispatcher and resume on the main looper.
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        ComposeHostView next = settings();
+        MainActivityOverride next = Robolectric.buildActivity(MainActivityOverride.class).setup().get();
+        settle();
+        root = next.getWindow().getDecorView();
+        tap(find(root, "Filled.Settings"));
         for (String label : new String[] {"Scan sound", "Scan vibration", "Notifications"}) {
-            assertFalse(label, switchOf(next, label).isChecked());
+            assertFalse(label, switchOf(root, label).isChecked());
         }
-        assertEquals(Boolean.FALSE, vm.scanAssistEnabled.getValue());
-        assertEquals("0x52908400098527886E0F7030069857D2E4169EE7", field(next).getText().toString());
+        assertEquals("0x52908400098527886E0F7030069857D2E4169EE7", field(root).getText().toString());
 
         // Each link opens its page, and Back returns to the settings.
-        tap(find(next, "AppVendor.example"));
-        assertEquals("https://app-vendor.example/", shadowOf(activity).getNextStartedActivity().getDataString());
-        tap(find(next, "Contact us"));
-        assertEquals("contact-us", nav.currentEntry.current().destination.route);
-        nav.q();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(find(root, "AppVendor.example"));
+        assertEquals("https://app-vendor.example/", shadowOf(next).getNextStartedActivity().getDataString());
         String[][] pages = {{"End-user licence agreement", "The app is licensed"}, {"Privacy policy", "Scans send"},
                 {"Open-source licences", "AndroidX"}};
         for (String[] page : pages) {
-            tap(find(next, page[0]));
-            for (int i = 0; i < 200 && find(next, page[0] + "\n\n" + page[1]) == null; i++) {
+            tap(find(root, page[0]));
+            for (int i = 0; i < 200 && find(root, page[0] + "\n\n" + page[1]) == null; i++) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertNotNull(page[0], find(next, page[0] + "\n\n" + page[1]));
-            tap(find(next, "AutoMirrored.Filled.ArrowBack"));
-            assertNull(find(next, page[0] + "\n\n"));
+            assertNotNull(page[0], find(root, page[0] + "\n\n" + page[1]));
+            tap(find(root, "AutoMirrored.Filled.ArrowBack"));
+            assertNull(find(root, page[0] + "\n\n"));
         }
+        tap(find(root, "Contact us"));
+        assertNull(find(root, "REVISION "));
+        assertNotNull(find(root, "Name"));
     }
 }
