@@ -1,6 +1,7 @@
 package components;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.selection.ToggleableElement;
 import androidx.compose.material3.SwitchKt;
 
 import app.contact2.DualActionLambda;
@@ -49,12 +50,13 @@ public final class SettingsComponents {
         });
     }
 
-    /** A label with a switch after it; a flip goes to onCheckedChange. */
+    /** A label with a switch after it; a tap on the row hands the flipped value to onCheckedChange. */
     public static void switchRow(String label, boolean checked, Callback1 onCheckedChange, R.o composer, int changed) {
         composer.U(-1330437417);
-        row(composer, () -> {
+        layout(composer, RowLayouts.measurePolicy(new SpacedArrangement(16), Alignments.ROW_ALIGNMENT, composer, 6),
+                ui.UiModifier.chain(rowPadding(), new ToggleableElement(checked, onCheckedChange)), () -> {
             TextComponent.text(label, new LayoutWeightElement(1.0f, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-            SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
+            SwitchKt.Switch(checked, null, null, null, false, null, null, composer, 0, 124);
         });
         R.q0_2 scope = composer.r();
         if (scope != null) {
@@ -82,8 +84,11 @@ public final class SettingsComponents {
     }
 
     public static void row(R.o composer, Runnable content) {
-        layout(composer, RowLayouts.measurePolicy(new SpacedArrangement(16), Alignments.ROW_ALIGNMENT, composer, 6),
-                androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 8, 0), content);
+        layout(composer, RowLayouts.measurePolicy(new SpacedArrangement(16), Alignments.ROW_ALIGNMENT, composer, 6), rowPadding(), content);
+    }
+
+    static Object rowPadding() {
+        return androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 8, 0);
     }
 
     /** A layout node with the measure policy and modifier given, its children composed by content. */

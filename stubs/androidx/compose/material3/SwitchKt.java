@@ -16,7 +16,11 @@ public class SwitchKt {
             widget.setOnCheckedChangeListener(null);
             widget.setChecked(checked);
             widget.setEnabled((mask & 16) != 0 || enabled);
-            widget.setOnCheckedChangeListener((button, value) -> ((Function1<Object, Object>) onCheckedChange).invoke(value));
+            // Without onCheckedChange the switch only shows the value (its row takes the taps).
+            widget.setClickable(onCheckedChange != null);
+            if (onCheckedChange != null) {
+                widget.setOnCheckedChangeListener((button, value) -> ((Function1<Object, Object>) onCheckedChange).invoke(value));
+            }
             return Unit.INSTANCE;
         }, null);
     }

@@ -69,7 +69,7 @@ public class SettingsPersistenceTest {
         View root = activity.getWindow().getDecorView();
         assertNotNull(find(root, "REVISION "));
         for (String label : new String[] {"Scan sound", "Scan vibration", "Notifications"}) {
-            switchOf(root, label).performClick();
+            tap(find(root, label));
         }
         tap(find(root, "Scan without assist"));
         field(root).setText("0x52908400098527886E0F7030069857D2E4169EE7");
