@@ -39,7 +39,7 @@ class ContactFormType private constructor(
                     l5.z_2.a
                 }
                 ScreenColumn {
-                    WalletScreenContent(true, enabled, finish, context, util.BoundaryIteratorBase.isDarkTheme(context), branding, scope)
+                    WalletScreenContent(true, enabled, finish, context, state.value == true, branding, scope)
                         .e(y.L(0f, 0f, 0f, 0f), R.o.wrap(currentComposer), 0)
                 }
             } else {
