@@ -192,17 +192,26 @@ public class AppConsole {
         return null;
     }
 
-    /** The first shown field whose label or placeholder starts with the given words. */
+    /** The first shown field whose label or placeholder starts with the words, else the first field under such a heading. */
     static View field(View view, String words) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if ("field".equals(view.getTag())) return find(view, words) != null ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = field(((ViewGroup) view).getChildAt(i), words);
-                if (found != null) return found;
-            }
+        List<View> fields = new ArrayList<>();
+        List<View> underHeading = new ArrayList<>();
+        fields(view, words, fields, underHeading, new boolean[1]);
+        for (View field : fields) if (find(field, words) != null) return field;
+        return underHeading.isEmpty() ? null : underHeading.get(0);
+    }
+
+    static void fields(View view, String words, List<View> fields, List<View> underHeading, boolean[] headingSeen) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if ("field".equals(view.getTag())) {
+            fields.add(view);
+            if (headingSeen[0]) underHeading.add(view);
+            headingSeen[0] = false;
+        } else if (view instanceof TextView text) {
+            if (text.getText().toString().startsWith(words)) headingSeen[0] = true;
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) fields(group.getChildAt(i), words, fields, underHeading, headingSeen);
         }
-        return null;
     }
 
     /** The first shown view whose text or description starts with the given words. */
