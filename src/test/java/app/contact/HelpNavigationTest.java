@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpNavigationTest {
-    /** The view whose text or description starts with the given words. */
+    /** The first shown view whose text or description starts with the given words. */
     public static View find(View view, String words) {
+        if (view.getVisibility() != View.VISIBLE) return null;
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
         if (text != null && text.toString().startsWith(words)) return view;
         if (view instanceof ViewGroup) {

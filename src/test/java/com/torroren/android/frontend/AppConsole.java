@@ -1,5 +1,6 @@
 package com.torroren.android.frontend;
 
+import static app.contact.HelpNavigationTest.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -212,20 +213,6 @@ public class AppConsole {
         } else if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) fields(group.getChildAt(i), words, fields, underHeading, headingSeen);
         }
-    }
-
-    /** The first shown view whose text or description starts with the given words. */
-    static View find(View view, String words) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-        if (text != null && text.toString().startsWith(words)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), words);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Texts, buttons, fields, switches and hosted views, one a line; a dialog's lines are indented. */
