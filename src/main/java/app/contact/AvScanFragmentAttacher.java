@@ -29,8 +29,8 @@ public final class AvScanFragmentAttacher implements A5.c_2 {
             fragmenttransaction.c(attachment.getClass().getName());
             fragmenttransaction.f(true, true);
         } else if (!this.attach && (classData instanceof AvScanFragment)) {
-            // Pops by the class name, the same name pushed with the add above.
-            fragmentmanager.popBackStack(this.scanFragment.getClass().getName(), 0);
+            // Pops by the class name, the same name pushed with the add above, that entry included.
+            fragmentmanager.popBackStack(this.scanFragment.getClass().getName(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         return l5.z_2.a;
     }

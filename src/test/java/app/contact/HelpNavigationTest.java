@@ -2,6 +2,7 @@ package app.contact;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,7 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.scan.SettingsPersistenceTest;
+
+import com.torroren.android.frontend.MainActivityOverride;
+import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +51,17 @@ public class HelpNavigationTest {
         tap(find(root, "AutoMirrored.Filled.ArrowBack"));
         assertNull(find(root, "Help"));
         assertNotNull(find(root, "AutoMirrored.Filled.Help"));
+    }
+
+    @Test
+    public void backFromSettingsShowsTheScanFragmentInTheCurrentContainer() throws Exception {
+        MainActivityOverride activity = SettingsPersistenceTest.startAndOpen("Filled.Settings");
+        tap(find(activity.getWindow().getDecorView(), "AutoMirrored.Filled.ArrowBack"));
+        SettingsPersistenceTest.settle();
+
+        Fragment scan = activity.getSupportFragmentManager().findFragmentByTag(AvScanFragment.class.getName());
+        View container = activity.findViewById(scan.getId());
+        assertNotNull(container);
+        assertSame(container, scan.requireView().getParent());
     }
 }
