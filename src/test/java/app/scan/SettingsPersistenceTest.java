@@ -63,20 +63,40 @@ public class SettingsPersistenceTest {
         return null;
     }
 
+    /** The shown values: the three switches, and which scan assist choice is lit. */
+    static void assertShown(View root, boolean sound, boolean vibration, boolean notifications, boolean assist) {
+        assertEquals(sound, switchOf(root, "Scan sound").isChecked());
+        assertEquals(vibration, switchOf(root, "Scan vibration").isChecked());
+        assertEquals(notifications, switchOf(root, "Notifications").isChecked());
+        assertEquals(assist ? 1f : 0.5f, ((ViewGroup) find(root, "Scan assist").getParent()).getChildAt(0).getAlpha(), 0f);
+        assertEquals(assist ? 0.5f : 1f, ((ViewGroup) find(root, "Scan without assist").getParent()).getChildAt(0).getAlpha(), 0f);
+    }
+
     @Test
     public void settingsAreStoredAndShownOnTheNextStartAndEachLinkOpensItsPage() throws Exception {
         MainActivityOverride activity = startAndOpen("Filled.Settings");
         View root = activity.getWindow().getDecorView();
         assertNotNull(find(root, "REVISION "));
-        for (String label : new String[] {"Scan sound", "Scan vibration", "Notifications"}) {
-            tap(find(root, label));
-        }
+        // Each tap changes its own setting alone, shown at once, in any order.
         tap(find(root, "Scan without assist"));
+        assertShown(root, true, true, true, false);
+        tap(find(root, "Scan vibration"));
+        assertShown(root, true, false, true, false);
+        tap(find(root, "Scan sound"));
+        assertShown(root, false, false, true, false);
+        tap(find(root, "Scan assist"));
+        assertShown(root, false, false, true, true);
+        tap(find(root, "Notifications"));
+        tap(find(root, "Scan without assist"));
+        assertShown(root, false, false, false, false);
         field(root).setText("0x52908400098527886E0F7030069857D2E4169EE7");
         settle();
         Application app = RuntimeEnvironment.getApplication();
         SettingsViewModel stored = (SettingsViewModel) new SettingsViewModelFactory(new ScanSerializable(), app).a(SettingsViewModel.class);
-        assertEquals(Boolean.FALSE, stored.scanAssistEnabled.getValue());
+        for (P5.U_2 setting : new P5.U_2[] {stored.scanSoundEnabled, stored.scanVibrationEnabled, stored.notificationsEnabled,
+                stored.scanAssistEnabled}) {
+            assertEquals(Boolean.FALSE, setting.getValue());
+        }
 
         MainActivityOverride next = Robolectric.buildActivity(MainActivityOverride.class).setup().get();
         settle();

@@ -92,10 +92,11 @@ public class AppConsole {
         switch (w.get(0)) {
             case "screen" -> System.out.print(tree(activity.getWindow().getDecorView(), ""));
             case "tap" -> {
-                View view = find(activity.getWindow().getDecorView(), w.get(1));
+                String text = String.join(" ", w.subList(1, w.size()));
+                View view = find(activity.getWindow().getDecorView(), text);
                 while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
-                if (view == null) throw new IllegalArgumentException("nothing to tap: " + w.get(1));
-                if (!view.isEnabled()) throw new IllegalStateException("disabled: " + w.get(1));
+                if (view == null) throw new IllegalArgumentException("nothing to tap: " + text);
+                if (!view.isEnabled()) throw new IllegalStateException("disabled: " + text);
                 view.performClick();
             }
             case "type" -> {
