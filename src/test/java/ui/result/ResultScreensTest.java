@@ -83,6 +83,18 @@ public class ResultScreensTest {
     }
 
     @Test
+    public void aCampaignForTheSystemBrowserIsHandedOnAndTheScanShowsAgain() {
+        start(null);
+        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.STATIC, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
+        shown();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(4));
+        assertTrue(shown() instanceof ScanFragment);
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://campaign.example.com/browser", browser.getDataString());
+    }
+
+    @Test
     public void aCounterfeitResultWithIncidentSectionsOffersTheIncidentReport() {
         start(null);
         ScanFragment.z(result(AvAuthenticationResult.COUNTERFEIT, AvScanResultAction.STATIC, null, AvScanCampaignAction.SKIP, "", AvIncidentSection.PRODUCT_PHOTO, AvIncidentSection.EMAIL), scan);

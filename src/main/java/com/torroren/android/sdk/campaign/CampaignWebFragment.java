@@ -458,7 +458,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlString)));
                 String className = AvScanFragment.class.getName();
-                getParentFragmentManager().popBackStackImmediate(className, 0);
+                getParentFragmentManager().popBackStack(className, 0);
                 // Once another app has the URL, this fragment loads nothing itself.
                 return;
             } catch (ActivityNotFoundException e) {
@@ -470,7 +470,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         } else if (getScanResult$sdk_release().getCampaignAction() == AvScanCampaignAction.SYSTEM_BROWSER) {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlString)));
             String className4 = AvScanFragment.class.getName();
-            getParentFragmentManager().popBackStackImmediate(className4, 0);
+            getParentFragmentManager().popBackStack(className4, 0);
             return;
         } else if (getScanResult$sdk_release().getCampaignAction() != AvScanCampaignAction.SKIP &&
                 getScanResult$sdk_release().getCampaignAction() != AvScanCampaignAction.UNDEFINED) {
@@ -488,7 +488,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         } else {
             // SKIP and UNDEFINED load nothing.
             String className5 = AvScanFragment.class.getName();
-            getParentFragmentManager().popBackStackImmediate(className5, 0);
+            getParentFragmentManager().popBackStack(className5, 0);
             return;
         }
         if (_binding != null) {
