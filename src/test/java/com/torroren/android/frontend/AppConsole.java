@@ -57,6 +57,9 @@ import stubservers.NotificationsBackend;
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
     Activity activity;
+    /** The SDK activity of the campaign flow, and the last result Intent of it that was printed. */
+    AvScanActivity sdkShown;
+    Intent sdkResult;
 
     @Test
     public void run() throws Exception {
@@ -76,11 +79,26 @@ public class AppConsole {
                     System.out.println("! " + e);
                     if (Boolean.getBoolean("trace")) e.printStackTrace(System.out);
                 }
+                printSdkResult();
             }
+            idle();
+            printSdkResult();
         } finally {
             System.out.println();
             incident.close();
             notifications.close();
+        }
+    }
+
+    /** What the campaign flow's SDK activity started in other apps, and its result Intent each time it is set. */
+    void printSdkResult() {
+        if (sdkShown == null) return;
+        for (Intent started; (started = shadowOf(sdkShown).getNextStartedActivity()) != null; ) {
+            System.out.println("started " + started.getAction() + " " + started.getDataString());
+        }
+        if (shadowOf(sdkShown).getResultIntent() != sdkResult) {
+            sdkResult = shadowOf(sdkShown).getResultIntent();
+            printResult(sdkShown);
         }
     }
 
@@ -148,19 +166,34 @@ public class AppConsole {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** The second form: a host app starts AvScanActivity with settings KEY=VALUE and prints the result Intent. */
+    /**
+     * The second form: a host app starts AvScanActivity with settings KEY=VALUE and prints the result
+     * Intent. With campaignFlow=true the SDK activity stays the screen that later actions act on.
+     */
     void sdkScan(List<String> w) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvScanActivity.class);
         AvScanConfigIntent config = new AvScanConfigIntent(intent);
         config.setApiKey("demo-key");
+        boolean[] campaignFlow = {false};
         for (String pair : w.subList(2, w.size())) {
             String[] kv = pair.split("=", 2);
             if (kv[0].equals("apiKey")) config.setApiKey(kv[1]);
             else if (kv[0].equals("primaryColor")) new AvBrandingIntent(intent).setPrimaryColor((int) Long.parseLong(kv[1], 16));
+            else if (kv[0].equals("campaignFlow")) config.setIsCampaignFlowEnabled(campaignFlow[0] = Boolean.parseBoolean(kv[1]));
         }
         AvScanActivity scan = Robolectric.buildActivity(AvScanActivity.class, intent).setup().get();
         Fragment fragment = scan.getSupportFragmentManager().findFragmentByTag(AvScanFragment.class.getName());
-        LabelCamera.film((ScanFragment) fragment, image(w.get(1)), scan::isFinishing);
+        LabelCamera.film((ScanFragment) fragment, image(w.get(1)), () -> scan.isFinishing() || campaignFlow[0]
+                && !(scan.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ScanFragment));
+        if (campaignFlow[0]) {
+            activity = sdkShown = scan;
+            sdkResult = null;
+            return;
+        }
+        printResult(scan);
+    }
+
+    static void printResult(Activity scan) {
         System.out.println("result code " + shadowOf(scan).getResultCode());
         Intent result = shadowOf(scan).getResultIntent();
         Bundle extras = result == null ? null : result.getExtras();
