@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * Stand-in for navigation-compose's NavHost: builds the graph, hands it to the controller and
  * composes the top back-stack entry's content in a FrameLayout node, keyed by the entry so that a
- * new entry gets fresh state. Transitions are not played: the entry left is composed once more. collectAsState reads a StateFlow.
+ * new entry gets fresh state. Transitions are not played: the entry left is composed once more.
+ * collectAsState reads a StateFlow.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class NavComposables {
@@ -34,12 +35,11 @@ public class NavComposables {
             shown[1] = shown[0];
             shown[0] = entry;
         }
-        Object[] entries = shown;
-        state.MutableValue frame = (state.MutableValue) entries[2];
+        state.MutableValue frame = (state.MutableValue) shown[2];
         frame.getValue();
-        navigation.BackStackEntry leaving = (navigation.BackStackEntry) entries[1];
+        navigation.BackStackEntry leaving = (navigation.BackStackEntry) shown[1];
         if (leaving != null) {
-            outer.recordSideEffect(() -> { entries[1] = null; frame.setValue((Integer) frame.getValue() + 1); return Unit.INSTANCE; });
+            outer.recordSideEffect(() -> { shown[1] = null; frame.setValue((Integer) frame.getValue() + 1); return Unit.INSTANCE; });
         }
         ui.Nodes.emit(composer, FrameLayout::new, modifier, view -> Unit.INSTANCE, (Function2) (c, f) -> {
             if (leaving != null) content(graph, leaving, c);
