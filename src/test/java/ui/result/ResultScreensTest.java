@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** The screens after a scan, in AvScanActivity with the campaign flow. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreensTest {
+    private org.robolectric.android.controller.ActivityController<AvScanActivity> controller;
     private AvScanActivity activity;
     private ScanFragment scan;
 
@@ -51,7 +52,8 @@ public class ResultScreensTest {
         if (storeUrl != null) {
             config.setAppStoreURL(storeUrl);
         }
-        activity = Robolectric.buildActivity(AvScanActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(AvScanActivity.class, intent).setup();
+        activity = controller.get();
         scan = (ScanFragment) activity.getSupportFragmentManager().findFragmentByTag(AvScanFragment.class.getName());
     }
 
@@ -92,6 +94,25 @@ public class ResultScreensTest {
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://campaign.example.com/browser", browser.getDataString());
+    }
+
+    @Test
+    public void withoutABrowserTheSystemBrowserCampaignShowsInTheWebView() {
+        start(null);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
+        WebView webView = CampaignWebFragment._access$getBinding((CampaignWebFragment) shown()).webView;
+        assertEquals("https://campaign.example.com/browser", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theCampaignPageKeepsWhereTheUserWentWhenTheAppComesBack() {
+        start(null);
+        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
+        WebView webView = CampaignWebFragment._access$getBinding((CampaignWebFragment) shown()).webView;
+        webView.loadUrl("https://campaign.example.com/offer");
+        controller.pause().stop().restart().start().resume();
+        assertEquals("https://campaign.example.com/offer", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

@@ -276,6 +276,11 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
 
     public void onDestroy() {
         super.onDestroy();
+        Activity activity = getActivity();
+        if (activity != null && activity.getWindow() != null) {
+            // The screen no longer stays on once the campaign is gone
+            activity.getWindow().clearFlags(128);
+        }
     }
 
     @Override
@@ -371,6 +376,11 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     @Override
     public void onStart() {
         super.onStart();
+        // A view that already has its page was set up by an earlier start: coming back to the
+        // app keeps the page the user navigated to.
+        if (_binding != null && _binding.webView.getUrl() != null) {
+            return;
+        }
         if (_binding != null) {
             _binding.webView.setup();
         }
@@ -468,10 +478,15 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 companion.w("No youtube app installed");
             }
         } else if (getScanResult$sdk_release().getCampaignAction() == AvScanCampaignAction.SYSTEM_BROWSER) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlString)));
-            String className4 = AvScanFragment.class.getName();
-            getParentFragmentManager().popBackStack(className4, 0);
-            return;
+            try {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlString)));
+                String className4 = AvScanFragment.class.getName();
+                getParentFragmentManager().popBackStack(className4, 0);
+                return;
+            } catch (ActivityNotFoundException e) {
+                // Without a browser the page is loaded in the web view, as a YouTube link is
+                Log.Companion.w("No browser installed: " + e.getMessage());
+            }
         } else if (getScanResult$sdk_release().getCampaignAction() != AvScanCampaignAction.SKIP &&
                 getScanResult$sdk_release().getCampaignAction() != AvScanCampaignAction.UNDEFINED) {
             // PDFs are shown through the Google Docs viewer

@@ -102,9 +102,14 @@ public final class CampaignWebViewClient extends WebViewClient {
           }
         }
         String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-        if (fallbackUrl != null) {
-          // The fallback loads in this same WebView instead of leaving the app.
+        // A web fallback loads in this same WebView instead of leaving the app; other schemes,
+        // such as script or file URLs, are not loaded.
+        if (fallbackUrl != null && (n_2.q0(fallbackUrl, "https://", false) || n_2.q0(fallbackUrl, "http://", false))) {
           webView.loadUrl(fallbackUrl);
+          return true;
+        }
+        // Without a package there is no store page to open.
+        if (intent.getPackage() == null) {
           return true;
         }
         Intent intent2 = new Intent("android.intent.action.VIEW").setData(

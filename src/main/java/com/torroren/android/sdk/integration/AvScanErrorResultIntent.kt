@@ -21,15 +21,17 @@ class AvScanErrorResultIntent(private val intent: Intent) {
      * @param avScanErrorResult the scan error result to store in the intent
      */
     fun addToIntent(avScanErrorResult: AvScanErrorResult) {
-        // The scan error is always written. Message and url are written only when present, so a
-        // reused intent keeps any earlier message or url.
+        // The scan error is always written. Message and url are written when present and removed
+        // otherwise, so a reused intent keeps no earlier message or url.
         AvScanErrorResultIntentKeys.SCAN_ERROR.put(intent, avScanErrorResult.scanError)
         if (avScanErrorResult.message != null)
             AvScanErrorResultIntentKeys.MESSAGE.put(intent, avScanErrorResult.message)
+        else intent.removeExtra(AvScanErrorResultIntentKeys.MESSAGE.name)
         if (avScanErrorResult.url != null)
             // The url is stored in string form and parsed back in mapFromIntent, where a string
             // that is not a valid URL throws.
             AvScanErrorResultIntentKeys.URL.put(intent, avScanErrorResult.url.toString())
+        else intent.removeExtra(AvScanErrorResultIntentKeys.URL.name)
     }
 
     /**

@@ -65,8 +65,8 @@ data class AvScanResult(
         if (sessionId != other.sessionId) return false
         if (slid != other.slid) return false
         if (codeRawType != other.codeRawType) return false
-        // Raw data is compared by reference.
-        if (codeRawData != other.codeRawData) return false
+        // Raw data is compared by content, as hashCode hashes it.
+        if (!codeRawData.contentEquals(other.codeRawData)) return false
         if (codeRawText != other.codeRawText) return false
         if (authenticationResult != other.authenticationResult) return false
         if (attestationToken != other.attestationToken) return false
@@ -82,8 +82,8 @@ data class AvScanResult(
     }
 
     /**
-     * Must agree with equals. codeRawData uses a content hash, which stays consistent because
-     * arrays with the same reference always have the same contents. Null fields add 0. With
+     * Must agree with equals. codeRawData uses a content hash, as equals compares its contents.
+     * Null fields add 0. With
      * isAuthentic true the seed is 1231 (the JVM Boolean hash), and each later field folds in as
      * 31 * result + hash.
      */
