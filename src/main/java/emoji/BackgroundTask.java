@@ -165,8 +165,9 @@ public final class BackgroundTask implements Runnable {
                 companion.d(overlay.getClass(),
                         "Viewfinder; x:" + overlay.viewfinderX + " y:" + overlay.viewfinderY + " width:" + overlay.viewfinderSize + " height:" + overlay.viewfinderSize);
                 int rotation = overlay.rotation;
-                // At rotation 90 or 180, width and height are swapped before normalizing.
-                if (rotation == 90 || rotation == 180) {
+                // At rotation 90 or 270, a quarter turn, width and height are swapped before
+                // normalizing.
+                if (rotation == 90 || rotation == 270) {
                     width = view.getHeight();
                     height = view.getWidth();
                 }

@@ -305,6 +305,7 @@ public final class CallbackSupplier implements A5.a_2 {
                                                 fontSize = parcel.readLong();
                                                 int unused = k0.p_2.l;
                                             }
+                                            parcel.recycle();
                                             N0.D_2 style = new N0.D_2(fontSize, spanColor, fontWeight, fontStyle, textDecoration, null, fontFamilyName, spanLetter, baselineShift, geometric, null, spanSize, decoration,
                                                     shadow, 49152);
                                             // Each matching annotation adds one style range using

@@ -2,6 +2,8 @@ package app.contact;
 
 import app.scan.SettingsViewModel;
 
+import android.net.Uri;
+
 import com.torroren.android.sdk.commons.settings.AvSdkSettings;
 import com.torroren.android.sdk.integration.AvScanDelegate;
 import com.torroren.android.sdk.integration.AvScanErrorResult;
@@ -51,9 +53,9 @@ public final class ScanDelegateImpl implements AvScanDelegate {
             if (campaignUrl != null) {
                 // The parameter is added only when a beneficiary and a campaign URL both exist.
                 // The separator is "&" or "?", depending on the K5.g_2.t0 check for "?" in the
-                // URL.
+                // URL. The value is encoded as a query parameter.
                 result.setCampaignUrl(campaignUrl + (K5.g_2.t0(campaignUrl, "?", false) ? "&" : "?") + "av_beneficiary="
-                        + value);
+                        + Uri.encode(value));
             }
         }
         Boolean flag = Boolean.FALSE;

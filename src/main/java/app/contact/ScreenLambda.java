@@ -52,7 +52,7 @@ public final class ScreenLambda implements A5.e_2 {
             }
             default: {
                 R.o composer = (R.o) obj;
-                // Variant 2 passes a constant 1 here and hands id to x6.l_2.f as an ordinary
+                // Variant 2 passes a constant 1 here and hands id to TopBar as an ordinary
                 // argument.
                 int changed = R.b_2.x(1);
                 A5.a_2 name = (A5.a_2) this.name;

@@ -67,9 +67,10 @@ public final class RawResourcePreviewLoader extends SuspendBlock implements Call
             try {
                 char[] buffer = new char[2048];
                 // One read call only. It may return fewer than 2048 chars even when more remain,
-                // so the preview can be shorter than the limit.
+                // so the preview can be shorter than the limit. At the end of the stream, as for
+                // an empty resource, it returns -1 and the preview is empty.
                 int read = bufferedReader.read(buffer, 0, 2048);
-                preview = new String(buffer, 0, read);
+                preview = read == -1 ? "" : new String(buffer, 0, read);
             } catch (Throwable e) {
                 try {
                     // On failure, CloseUtil closes the reader with the original exception, and

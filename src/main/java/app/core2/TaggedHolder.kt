@@ -170,7 +170,8 @@ class TaggedHolder : SpanApplier, BoundaryProvider, InstanceProvider, ValueSaver
 
         // create the http client
         val httpClient = HttpClients.create(EngineFactory.DEFAULT, HttpSetup(context, 0))
-        // markNotificationRead and postInstallId read this base URL and append their API paths.
+        // markNotificationRead and postInstallId read this base URL and append their API paths,
+        // which start with "/", to it without its trailing "/".
         // A run or test may point it at another server with -Dnotifications.base_url=...
         this.primary = System.getProperty("notifications.base_url", "https://app-notifications.example/")
         this.secondary = httpClient
@@ -531,7 +532,7 @@ fun getInputMethodManager(): InputMethodManager {
         read: Boolean
     ): Comparable<*> {
         val authenticationUrl = primary as String
-        val url = "$authenticationUrl/api/v2/notifications/set_read"
+        val url = "${authenticationUrl.trimEnd('/')}/api/v2/notifications/set_read"
         val requestBuilder = RequestBuilder()
         Requests.url(requestBuilder, url)
         Params.parameter(requestBuilder, "delivery_id", id)
@@ -861,7 +862,7 @@ fun getInputMethodManager(): InputMethodManager {
             installId: String
         ): Any? {
             val authenticationUrl = provider.primary as String
-            val url = "$authenticationUrl/api/v2/notifications"
+            val url = "${authenticationUrl.trimEnd('/')}/api/v2/notifications"
             val requestBuilder = RequestBuilder()
             Requests.url(requestBuilder, url)
             Params.parameter(requestBuilder, "install_id", installId)

@@ -114,5 +114,6 @@ public final class DashedIconView extends View {
         paint.setColor(color);
         canvas.drawPath(framePath, paint);
         canvas.restore();
+        canvas.restore();
     }
 }

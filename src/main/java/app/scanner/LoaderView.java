@@ -52,6 +52,13 @@ public final class LoaderView extends View {
     }
 
     @Override
+    protected final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The endless animation stops with the view; a draw after it is attached again restarts it.
+        dashAnimator.cancel();
+    }
+
+    @Override
     public final void onDraw(Canvas canvas) {
         B5.l_2.f("canvas", canvas);
         ValueAnimator animator = dashAnimator;

@@ -60,6 +60,7 @@ public final class TextLayoutParams {
                         thisTextPaint.getTextScaleX() == otherTextPaint.getTextScaleX() &&
                         thisTextPaint.getTextSkewX() == otherTextPaint.getTextSkewX() &&
                         thisTextPaint.getLetterSpacing() == otherTextPaint.getLetterSpacing() &&
+                        thisTextPaint.isElegantTextHeight() == otherTextPaint.isElegantTextHeight() &&
                         TextUtils.equals(thisTextPaint.getFontFeatureSettings(), otherTextPaint.getFontFeatureSettings()) &&
                         thisTextPaint.getFlags() == otherTextPaint.getFlags() && thisTextPaint.getTextLocales().equals(otherTextPaint.getTextLocales()) &&
                         (thisTextPaint.getTypeface() == null ? otherTextPaint.getTypeface() == null : thisTextPaint.getTypeface().equals(otherTextPaint.getTypeface()))

@@ -42,8 +42,7 @@ public class NotificationsTest {
         backend.add("install-1", "d1", "One", "first", "https://app-vendor.example/1", "2026-12-01T09:00:00Z");
         backend.add("install-1", "d2", "Two", "second", null, "2026-12-02T09:00:00Z");
         backend.add("install-2", "other", "Other", "not ours", null, "2026-12-02T09:00:00Z");
-        // The client joins its paths with a leading "/".
-        System.setProperty("notifications.base_url", backend.baseUrl().replaceAll("/$", ""));
+        System.setProperty("notifications.base_url", backend.baseUrl());
         client = new TaggedHolder(RuntimeEnvironment.getApplication());
     }
 
