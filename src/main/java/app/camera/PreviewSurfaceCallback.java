@@ -43,6 +43,9 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
                         controller.cameraId = i;
                     }
                 }
+                // The loop leaves info on the last camera listed; configureCamera describes the
+                // chosen one.
+                Camera.getCameraInfo(controller.cameraId, info);
 
                 // An already open camera is reused. Only a front request opens by id; otherwise
                 // the default camera is opened.

@@ -32,12 +32,14 @@ import java.util.List;
 
 import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.util.Range;
 import android.util.Size;
 
 import app.camera2.Camera2Controller;
+import app.model.CameraSetup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
@@ -100,6 +103,19 @@ public class ScanActivityTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         LabelCamera.film(fragment, LabelCamera.labelImage("TR-0003-GENUINE"), () -> host.events.size() > 1);
         assertEquals(java.util.Arrays.asList("ready", "result TR-0003-GENUINE"), host.events);
+    }
+
+    @Test
+    public void camera1DescribesTheBackCameraItOpensWhenAFrontCameraIsListedAfterIt() throws Exception {
+        LabelCamera.install();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        AvScanFragment fragment = AvScanFragment.Companion.newInstance(new AvBranding(), new AvScanConfigIntent(new Intent()));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        LabelCamera.film(fragment, LabelCamera.labelImage("TR-0001-GENUINE"), () -> true);
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ((CameraSetup) fragment.avasDeviceMapBuilder.selectedCamera).facing);
     }
 
     /**
