@@ -96,11 +96,10 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
                     zoom = maxzoom;
                 }
 
-                // For a 4000 px wide array at zoom 3, cropW = 4000 - 1333 = 2667, and the rect
-                // spans 666 to 3333. The rect is centred and measured from the array's top-left
-                // corner.
-                int cropW = sensorRect.width() - Math.round((float) sensorRect.width() / zoom);
-                int cropH = sensorRect.height() - Math.round((float) sensorRect.height() / zoom);
+                // For a 4000 px wide array at zoom 3, cropW = 1333, and the rect spans 1333 to
+                // 2666. The rect is centred and measured from the array's top-left corner.
+                int cropW = Math.round((float) sensorRect.width() / zoom);
+                int cropH = Math.round((float) sensorRect.height() / zoom);
                 Rect zoomRect = new Rect(
                         (sensorRect.width() - cropW) / 2,
                         (sensorRect.height() - cropH) / 2,

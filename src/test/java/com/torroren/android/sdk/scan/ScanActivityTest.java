@@ -28,19 +28,26 @@ import com.torroren.android.sdk.integration.AvScanErrorResult;
 import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import android.graphics.ImageFormat;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Range;
 import android.util.Size;
 
 import app.camera2.Camera2Controller;
+import app.camera2.CaptureSessionCallback;
 import app.model.CameraSetup;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,47 +125,71 @@ public class ScanActivityTest {
         assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ((CameraSetup) fragment.avasDeviceMapBuilder.selectedCamera).facing);
     }
 
+    private final CameraSettings defaults = CameraSettingsProvider.getInstance().settings;
+
+    @After
+    public void restoreCameraSettings() {
+        CameraSettingsProvider.getInstance().settings = defaults;
+    }
+
     /**
-     * Camera2 by the camera settings: the controller picks the back camera and its preview size and
-     * opens it with an image reader that feeds its frame callback. Robolectric's camera device does
-     * not configure a capture session without a handler and its image reader gives no image
-     * planes, so the session start and the frames themselves are left to the Camera1 tests.
+     * Camera2 by the camera settings: the scan fragment of a host opens the back camera (active
+     * array 4000x3000, digital zoom up to 4) once its preview surface is there.
+     */
+    private static Camera2Controller openCamera2(AeSettings aeSettings) throws Exception {
+        CameraSettingsProvider.getInstance().settings = new CameraSettings(aeSettings, CameraApi.API_2, null);
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics camera = shadowOf(characteristics);
+        camera.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        camera.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[0]);
+        camera.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[]{CameraCharacteristics.CONTROL_AF_MODE_AUTO});
+        camera.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-12, 12));
+        camera.set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f);
+        camera.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        camera.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        camera.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        camera.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
+        camera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.YUV_420_888, new Size(1920, 1080)).build());
+        shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", characteristics);
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        AvScanConfigIntent config = new AvScanConfigIntent(new Intent());
+        config.setApiKey("demo-key");
+        AvScanFragment fragment = AvScanFragment.Companion.newInstance(new AvBranding(), config);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Camera2Controller controller = (Camera2Controller) fragment.camera2;
+        SurfaceTexture texture = new SurfaceTexture(0);
+        controller.previewView.setSurfaceTexture(texture);
+        controller.previewView.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, 1080, 1920);
+        for (int i = 0; i < 50 && controller.imageReader == null; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        return controller;
+    }
+
+    /**
+     * The controller picks the back camera and its preview size and opens it with an image reader
+     * that feeds its frame callback. Robolectric's camera device does not configure a capture
+     * session without a handler and its image reader gives no image planes, so the frames
+     * themselves are left to the Camera1 tests.
      */
     @Test
     public void camera2OpensTheBackCameraForItsFrames() throws Exception {
-        CameraSettings defaults = CameraSettingsProvider.getInstance().settings;
-        CameraSettingsProvider.getInstance().settings = new CameraSettings(new AeSettings(true), CameraApi.API_2, null);
-        try {
-            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-            ShadowCameraCharacteristics camera = shadowOf(characteristics);
-            camera.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-            camera.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[0]);
-            camera.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[]{CameraCharacteristics.CONTROL_AF_MODE_AUTO});
-            camera.set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-12, 12));
-            camera.set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f);
-            camera.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
-            camera.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-            camera.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.YUV_420_888, new Size(1920, 1080)).build());
-            shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", characteristics);
-            Host host = Robolectric.buildActivity(Host.class).setup().get();
-            AvScanConfigIntent config = new AvScanConfigIntent(new Intent());
-            config.setApiKey("demo-key");
-            AvScanFragment fragment = AvScanFragment.Companion.newInstance(new AvBranding(), config);
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            Camera2Controller controller = (Camera2Controller) fragment.camera2;
-            SurfaceTexture texture = new SurfaceTexture(0);
-            controller.previewView.setSurfaceTexture(texture);
-            controller.previewView.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, 1080, 1920);
-            for (int i = 0; i < 50 && controller.imageReader == null; i++) {
-                ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Thread.sleep(10);
-            }
-            assertEquals("0", controller.cameraInfo.selectedId);
-            assertEquals(new Size(1920, 1080), controller.previewSize);
-            assertTrue(controller.cameraDevice != null && controller.imageReader.getWidth() == 1920);
-        } finally {
-            CameraSettingsProvider.getInstance().settings = defaults;
-        }
+        Camera2Controller controller = openCamera2(new AeSettings(true));
+        assertEquals("0", controller.cameraInfo.selectedId);
+        assertEquals(new Size(1920, 1080), controller.previewSize);
+        assertTrue(controller.cameraDevice != null && controller.imageReader.getWidth() == 1920);
+    }
+
+    /** The session, once configured (here on the main looper), crops the sensor to the zoom: 0.5 of 4 gives 3x. */
+    @Test
+    public void camera2CropsTheSensorToTheZoomOfTheSettings() throws Exception {
+        AeSettings aeSettings = new AeSettings(true);
+        aeSettings.zoom = 0.5f;
+        Camera2Controller controller = openCamera2(aeSettings);
+        controller.cameraDevice.createCaptureSession(Collections.singletonList(controller.previewSurface), new CaptureSessionCallback(controller), new Handler(Looper.getMainLooper()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(new Rect(1333, 1000, 2666, 2000), controller.requestBuilder.get(CaptureRequest.SCALER_CROP_REGION));
     }
 
     @Test
