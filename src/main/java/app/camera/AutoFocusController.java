@@ -40,7 +40,7 @@ public final class AutoFocusController implements Camera.AutoFocusCallback {
         float viewWidth = PreviewDimensions.viewWidth;
         // sideX is zoom × 300 and sideY is sideX divided by the aspect ratio. With zoom 1.0 and a
         // 1316x2340 view at rotation 0, the ratio is about 1.78, giving sideX 300 and sideY 168.
-        float aspectRatio = (rotation == 90 || rotation == 180) ? (viewWidth / viewHeight) : (viewHeight / viewWidth);
+        float aspectRatio = (rotation == 90 || rotation == 270) ? (viewWidth / viewHeight) : (viewHeight / viewWidth);
         this.sideY = (int)((config.softwareZoomFactor() * 300.0) / aspectRatio);
         this.sideX = (int)((config.softwareZoomFactor() * 300.0));
     }

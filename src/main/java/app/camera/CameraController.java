@@ -375,7 +375,7 @@ public final class CameraController implements CameraSource {
 
     /**
      * Sizes the SurfaceView to the preview aspect ratio, scaled by softwareZoomFactor. Rotation 90
-     * or 180 swaps preview width and height. Example: preview 1920x1080 at rotation 0 gives a
+     * or 270 swaps preview width and height. Example: preview 1920x1080 at rotation 0 gives a
      * ratio of 0.5625. On a 1080x2340 display whose screen ratio is about 0.46, the view is
      * height-limited at 2340 × 1316.
      */
@@ -384,14 +384,14 @@ public final class CameraController implements CameraSource {
         
         int r1 = DisplayMetricsHelper.getDisplayRotation(ctx);
         float h;
-        if (r1 == 90 || r1 == 180) {
+        if (r1 == 90 || r1 == 270) {
              h = PreviewDimensions.previewWidth;
         } else {
              h = PreviewDimensions.previewHeight;
         }
 
         int r2 = DisplayMetricsHelper.getDisplayRotation(ctx);
-        float w = (r2 == 90 || r2 == 180) ? PreviewDimensions.previewHeight : PreviewDimensions.previewWidth;
+        float w = (r2 == 90 || r2 == 270) ? PreviewDimensions.previewHeight : PreviewDimensions.previewWidth;
 
         float previewRatio = h / w;
         

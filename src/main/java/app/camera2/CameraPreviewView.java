@@ -35,11 +35,11 @@ public final class CameraPreviewView extends TextureView {
         Log.Companion.d("Camera2API: setSurfaceViewSize");
 
         int deviceRotation = DisplayMetricsHelper.getRotation(host);
-        // Rotations 90 and 180 use width/height, the others height/width. The result is compared
+        // Rotations 90 and 270 use width/height, the others height/width. The result is compared
         // with display width/height. For example, a 1920x1080 frame at rotation 0 gives 1080/1920
         // = 0.5625.
         float previewAspectRatio;
-        if (deviceRotation == 90 || deviceRotation == 180) {
+        if (deviceRotation == 90 || deviceRotation == 270) {
             previewAspectRatio = frameWidth / (float) frameHeight;
         } else {
             previewAspectRatio = frameHeight / (float) frameWidth;

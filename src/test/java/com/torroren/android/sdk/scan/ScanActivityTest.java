@@ -22,6 +22,7 @@ import com.torroren.android.sdk.integration.AvScanResultAction;
 import com.torroren.android.sdk.integration.AvScanResultIntent;
 
 import com.torroren.android.sdk.integration.AvBranding;
+import com.torroren.android.sdk.integration.AvCameraConfig;
 import com.torroren.android.sdk.integration.AvScanConfig;
 import com.torroren.android.sdk.integration.AvScanDelegate;
 import com.torroren.android.sdk.integration.AvScanErrorResult;
@@ -42,10 +43,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Range;
 import android.util.Size;
+import android.view.Surface;
+import android.view.View;
 
+import app.camera.CameraController;
 import app.camera2.Camera2Controller;
+import app.camera2.CameraPreviewView;
 import app.camera2.CaptureSessionCallback;
 import app.model.CameraSetup;
+import app.preview.PreviewDimensions;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
@@ -123,6 +130,25 @@ public class ScanActivityTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         LabelCamera.film(fragment, LabelCamera.labelImage("TR-0001-GENUINE"), () -> true);
         assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ((CameraSetup) fragment.avasDeviceMapBuilder.selectedCamera).facing);
+    }
+
+    /** Upside down (rotation 180) the preview is sized as in portrait, by Camera1 and Camera2 alike. */
+    @Test
+    public void upsideDownThePreviewIsSizedAsInPortrait() {
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_180);
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        PreviewDimensions.previewWidth = 1920;
+        PreviewDimensions.previewHeight = 1080;
+        CameraController camera1 = new CameraController(host, null, new AvCameraConfig());
+        camera1.layoutPreview();
+        CameraPreviewView camera2 = new CameraPreviewView(host);
+        camera2.host = host;
+        camera2.cameraConfig = new AvCameraConfig();
+        camera2.fitPreviewToAspect(1920, 1080);
+        for (View view : new View[]{camera1.previewView, camera2}) {
+            assertEquals(640, view.getLayoutParams().width);
+            assertEquals(1137, view.getLayoutParams().height);
+        }
     }
 
     private final CameraSettings defaults = CameraSettingsProvider.getInstance().settings;
