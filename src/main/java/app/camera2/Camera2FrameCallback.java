@@ -182,7 +182,7 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
                 }
                 vBuffer.put(1, savePixel);
             } catch (ReadOnlyBufferException ignored) {
-                vBuffer.put(1, savePixel);
+                // A read-only buffer took no write, so nothing is put back; the copy below is used.
             }
         }
 
