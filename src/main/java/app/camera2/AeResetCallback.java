@@ -24,8 +24,7 @@ public final class AeResetCallback extends CameraCaptureSession.CaptureCallback 
         super.onCaptureCompleted(session, request, result);
         Camera2FrameCallback frameCallback = this.captureState;
         Camera2FrameCallback.updateCaptureState(frameCallback, result);
-        // The AF state from the result is stored in sensorSensitivity.
-        frameCallback.sensorSensitivity = result.get(CaptureResult.CONTROL_AF_STATE);
+        frameCallback.sensorSensitivity = result.get(CaptureResult.SENSOR_SENSITIVITY);
         try {
             // AE state 1 is searching. Any other state counts as ready, and so does a missing key.
             frameCallback.ready = result.get(CaptureResult.CONTROL_AE_STATE).intValue() != 1;
