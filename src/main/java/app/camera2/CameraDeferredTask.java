@@ -49,6 +49,9 @@ public final class CameraDeferredTask implements Runnable {
                         controller.cameraManager.openCamera(controller.cameraInfo.selectedId, controller.stateCallback, controller.backgroundHandler);
                     } catch (CameraAccessException ex) {
                         Log.Companion.e(ex.getMessage());
+                        // No device callback follows a failed open, so its permit is given back here.
+                        controller.closeSemaphore.release();
+                        ((Adapter) callbackHolder).onCameraError("Camera access error when opening camera.");
                     } catch (InterruptedException ex) {
                         ((Adapter) callbackHolder).onCameraError("Interrupted while trying to lock camera opening.");
                     }

@@ -113,6 +113,8 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
             cameraCaptureSession.setRepeatingRequest(captureRequest, null, controller.backgroundHandler);
         } catch (CameraAccessException ex) {
             Log.Companion.e("Camera configuration failed: " + ex.getMessage());
+            ((Adapter) controller.listener).onCameraError("Camera configuration failed.");
+            return;
         } finally {
             controller.lock.unlock();
         }

@@ -1,5 +1,7 @@
 package app.camera2;
 
+import app.core.Adapter;
+
 import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraAccessException;
@@ -92,6 +94,9 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
 
         } catch (CameraAccessException | NullPointerException ex) {
             Log.Companion.e(ex.getMessage());
+            // Without a camera, its characteristics or a preview size there is nothing to open.
+            ((Adapter) controller.listener).onCameraError("Runtime error when opening camera.");
+            return;
         }
 
         Camera2Controller.configureTransform(controller);
