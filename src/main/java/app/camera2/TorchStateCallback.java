@@ -13,7 +13,9 @@ public final class TorchStateCallback extends CameraManager.TorchCallback {
     public final void onTorchModeChanged(String cameraId, boolean enabled) {
         super.onTorchModeChanged(cameraId, enabled);
         Boolean boolean0 = enabled ? Boolean.TRUE : Boolean.FALSE;
-        // This runs for every camera id and does not filter by the camera in use.
-        this.state.flashEnabled = boolean0;
+        // This runs for every camera id; only the flash camera that setTorch switches counts.
+        if (cameraId.equals(this.state.session.cameraId)) {
+            this.state.flashEnabled = boolean0;
+        }
     }
 }
