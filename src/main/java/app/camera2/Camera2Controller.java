@@ -327,23 +327,30 @@ public final class Camera2Controller implements l6.CameraController {
         }
         // Regions are set only where the device reports at least one supported region. This method
         // only edits the builder, so the regions take effect with the next request built from it.
-        if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF).intValue() > 0) {
-            camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, meteringRectangleArray);
+        try {
+            // The capture callbacks rewrite the same builder under this lock.
+            camera2Controller.lock.lock();
+            if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF).intValue() > 0) {
+                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, meteringRectangleArray);
+            }
+            else {
+                Log.Companion.w(Camera2FrameCallback.class, "no support for setting focus-area");
+            }
+            if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE).intValue() > 0) {
+                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AE_REGIONS, meteringRectangleArray1);
+            }
+            else {
+                Log.Companion.w(Camera2FrameCallback.class, "no support for setting exposure-area");
+            }
+            if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB).intValue() > 0) {
+                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AWB_REGIONS, meteringRectangleArray1);
+            }
+            else {
+                Log.Companion.w(Camera2FrameCallback.class, "no support for setting white-balance-area");
+            }
         }
-        else {
-            Log.Companion.w(Camera2FrameCallback.class, "no support for setting focus-area");
-        }
-        if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE).intValue() > 0) {
-            camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AE_REGIONS, meteringRectangleArray1);
-        }
-        else {
-            Log.Companion.w(Camera2FrameCallback.class, "no support for setting exposure-area");
-        }
-        if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB).intValue() > 0) {
-            camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AWB_REGIONS, meteringRectangleArray1);
-        }
-        else {
-            Log.Companion.w(Camera2FrameCallback.class, "no support for setting white-balance-area");
+        finally {
+            camera2Controller.lock.unlock();
         }
         CameraSettings settings = CameraSettingsProvider.getInstance().settings;
         Boolean boolean0 = Boolean.FALSE;
@@ -424,6 +431,7 @@ public final class Camera2Controller implements l6.CameraController {
         Camera2FrameCallback camera2FrameCallback = this.state;
         Semaphore closeSemaphore = this.closeSemaphore;
         Log.Companion.d(Camera2Controller.class, "Camera2API: stop");
+        boolean acquired = false;
         try {
             setTorch(false);
             Handler handler = camera2FrameCallback.handler;
@@ -442,6 +450,7 @@ public final class Camera2Controller implements l6.CameraController {
             // Closing waits for any other holder of closeSemaphore, so it cannot overlap their use
             // of the device.
             closeSemaphore.acquire();
+            acquired = true;
             // The session is closed before the device, and the image reader after both.
             if(this.captureSession != null) {
                 this.captureSession.close();
@@ -461,7 +470,10 @@ public final class Camera2Controller implements l6.CameraController {
             throw new RuntimeException("Interrupted while trying to lock camera closing.", interruptedException0);
         }
         finally {
-            closeSemaphore.release();
+            // Only a permit that this call acquired is given back.
+            if(acquired) {
+                closeSemaphore.release();
+            }
         }
         HandlerThread handlerThread = this.handlerThread;
         if(handlerThread != null) {
