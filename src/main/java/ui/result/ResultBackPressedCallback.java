@@ -3,10 +3,10 @@ package ui.result;
 import activity.BackPressedCallback;
 
 import com.torroren.android.sdk.campaign.CampaignWebFragment;
+import com.torroren.android.sdk.databinding.CampaignBinding;
 import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 
 import backpress.BackPressHandler;
-import databinding.CampaignBinding;
 import navigation.BackNavigator;
 
 /**

@@ -19,13 +19,12 @@ import androidx.fragment.app.FragmentManager;
 
 import animation.CircleAnimator;
 
+import com.torroren.android.sdk.databinding.ResultBinding;
 import com.torroren.android.sdk.integration.AvAuthenticationResult;
 import com.torroren.android.sdk.integration.AvBranding;
 import com.torroren.android.sdk.integration.AvCampaignDelegate;
 import com.torroren.android.sdk.integration.AvScanResult;
 import com.torroren.android.sdk.integration.fragments.AvCampaignFragment;
-
-import databinding.ResultBinding;
 
 import display.DisplayMetricsHelper;
 

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
+import com.torroren.android.sdk.databinding.ResultBinding;
 import com.torroren.android.sdk.integration.AvBranding;
 import com.torroren.android.sdk.integration.AvScanConfig;
 import com.torroren.android.sdk.integration.AvScanError;
@@ -24,7 +25,6 @@ import com.torroren.android.sdk.integration.AvScanError;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import databinding.ResultBinding;
 import display.DisplayMetricsHelper;
 import insets.WindowInsetsHandler;
 import kotlin.NoWhenBranchMatchedException;

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 
 import com.torroren.android.sdk.campaign.CampaignWebFragment;
+import com.torroren.android.sdk.databinding.CampaignBinding;
 import com.torroren.android.sdk.integration.AvAuthenticationResult;
 import com.torroren.android.sdk.integration.AvCampaignRequestType;
 import com.torroren.android.sdk.integration.AvCampaignResultIntent;
@@ -25,8 +26,6 @@ import com.torroren.android.sdk.integration.AvScanResultAction;
 import com.torroren.android.sdk.integration.fragments.AvCampaignFragment;
 import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 import com.torroren.android.sdk.scan.ScanFragment;
-
-import databinding.CampaignBinding;
 
 import java.util.Arrays;
 

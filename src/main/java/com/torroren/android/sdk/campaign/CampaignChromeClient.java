@@ -15,11 +15,9 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.torroren.android.sdk.databinding.CampaignBinding;
+import com.torroren.android.sdk.databinding.NavigationBarBinding;
 import com.torroren.android.sdk.utils.log.Log;
-
-import databinding.CampaignBinding;
-
-import layout.NavigationBarBinding;
 
 /**
  * Handles geolocation prompts, page permission requests and fullscreen custom views for the

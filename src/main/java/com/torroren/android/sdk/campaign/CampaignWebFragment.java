@@ -24,14 +24,14 @@ import androidx.fragment.app.Fragment;
 import annotations.DeprecatedApi;
 
 import com.torroren.android.sdk.commons.ui.webview.AdvancedWebView;
+import com.torroren.android.sdk.commons.ui.webview.WebViewListener;
+import com.torroren.android.sdk.databinding.CampaignBinding;
 import com.torroren.android.sdk.integration.AvBranding;
 import com.torroren.android.sdk.integration.AvCampaignDelegate;
 import com.torroren.android.sdk.integration.AvScanCampaignAction;
 import com.torroren.android.sdk.integration.AvScanResult;
 import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 import com.torroren.android.sdk.utils.log.Log;
-
-import databinding.CampaignBinding;
 
 import drawable.ProgressIndicatorDrawable;
 
@@ -55,8 +55,6 @@ import view.InsetsListeners;
 import view.RootInsets;
 import view.ViewCompatHelper;
 import view.WindowInsetsState;
-
-import webview.WebViewListener;
 
 /**
  * Shows the campaign page of a scan result in a web view. It can hand YouTube links and browser

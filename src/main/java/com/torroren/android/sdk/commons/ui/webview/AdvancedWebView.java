@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import webview.WebViewListener;
-
 /**
  * The campaign page's web view: setup() turns on what campaign pages use (JavaScript, storage,
  * geolocation, media without a gesture). It keeps the fragment and listener that host it and the

@@ -1,4 +1,4 @@
-package databinding;
+package com.torroren.android.sdk.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,6 @@ import android.widget.RelativeLayout;
 
 import com.torroren.android.frontend.R;
 import com.torroren.android.sdk.commons.ui.webview.AdvancedWebView;
-
-import layout.NavigationBarBinding;
 
 /**
  * The views of layout av_campaign, the campaign page.

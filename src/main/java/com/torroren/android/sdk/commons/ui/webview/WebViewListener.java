@@ -1,4 +1,4 @@
-package webview;
+package com.torroren.android.sdk.commons.ui.webview;
 
 import android.graphics.Bitmap;
 

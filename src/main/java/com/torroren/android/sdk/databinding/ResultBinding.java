@@ -1,4 +1,4 @@
-package databinding;
+package com.torroren.android.sdk.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
