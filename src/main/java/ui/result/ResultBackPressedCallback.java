@@ -71,7 +71,7 @@ public final class ResultBackPressedCallback extends BackPressedCallback {
       default: {
 
         CampaignWebFragment campaignWebFragment = (CampaignWebFragment) owner;
-        CampaignBinding binding = CampaignWebFragment._access$getBinding(campaignWebFragment);
+        CampaignBinding binding = CampaignWebFragment.getBinding(campaignWebFragment);
         // Web history comes first. The scan fragment's tag goes to R only when the binding or web
         // view is gone, or the page has no history to go back to.
         if ((binding == null) || (binding.webView == null) || !binding.webView.canGoBack()) {
@@ -83,7 +83,7 @@ public final class ResultBackPressedCallback extends BackPressedCallback {
 
           // The binding is read and null-checked again before use, because it can be cleared
           // between the two reads.
-          CampaignBinding binding2 = CampaignWebFragment._access$getBinding(campaignWebFragment);
+          CampaignBinding binding2 = CampaignWebFragment.getBinding(campaignWebFragment);
           if (binding2 != null && binding2.webView != null) {
 
             binding2.webView.goBack();

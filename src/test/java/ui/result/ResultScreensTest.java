@@ -79,7 +79,7 @@ public class ResultScreensTest {
         // The campaign opens 4 s later; the clock jumps there rather than running every frame.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(4));
         CampaignWebFragment campaign = (CampaignWebFragment) shown();
-        WebView webView = CampaignWebFragment._access$getBinding(campaign).webView;
+        WebView webView = CampaignWebFragment.getBinding(campaign).webView;
         assertEquals("https://campaign.example.com/spring", shadowOf(webView).getLastLoadedUrl());
     }
 
@@ -100,7 +100,7 @@ public class ResultScreensTest {
         start(null);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
-        WebView webView = CampaignWebFragment._access$getBinding((CampaignWebFragment) shown()).webView;
+        WebView webView = CampaignWebFragment.getBinding((CampaignWebFragment) shown()).webView;
         assertEquals("https://campaign.example.com/browser", shadowOf(webView).getLastLoadedUrl());
     }
 
@@ -108,7 +108,7 @@ public class ResultScreensTest {
     public void theCampaignPageKeepsWhereTheUserWentWhenTheAppComesBack() {
         start(null);
         ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
-        WebView webView = CampaignWebFragment._access$getBinding((CampaignWebFragment) shown()).webView;
+        WebView webView = CampaignWebFragment.getBinding((CampaignWebFragment) shown()).webView;
         webView.loadUrl("https://campaign.example.com/offer");
         controller.pause().stop().restart().start().resume();
         assertEquals("https://campaign.example.com/offer", shadowOf(webView).getLastLoadedUrl());
@@ -167,7 +167,7 @@ public class ResultScreensTest {
         start(null);
         ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
         AvCampaignFragment campaign = (AvCampaignFragment) shown();
-        CampaignBinding binding = CampaignWebFragment._access$getBinding(campaign);
+        CampaignBinding binding = CampaignWebFragment.getBinding(campaign);
         shadowOf(binding.webView).pushEntryToHistory("https://campaign.example.com/spring");
         shadowOf(binding.webView).pushEntryToHistory("https://campaign.example.com/offer");
         binding.bottomBar.buttonBack.performClick();

@@ -79,7 +79,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     }
     // The binding is fetched and null-checked before each step, so a missing binding or view skips
     // only that step.
-    CampaignBinding binding = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding = CampaignWebFragment.getBinding(fragment);
 
     if (binding != null) {
       View vWebview = binding.webView;
@@ -87,7 +87,7 @@ public final class CampaignChromeClient extends WebChromeClient {
         vWebview.setVisibility(View.VISIBLE);
       }
     }
-    CampaignBinding binding2 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding2 = CampaignWebFragment.getBinding(fragment);
 
     if (binding2 != null) {
       NavigationBarBinding navigationBar = binding2.bottomBar;
@@ -98,7 +98,7 @@ public final class CampaignChromeClient extends WebChromeClient {
         }
       }
     }
-    CampaignBinding binding3 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding3 = CampaignWebFragment.getBinding(fragment);
 
     if (binding3 != null) {
       View videoLayout = binding3.videoLayout;
@@ -110,7 +110,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     if (customVideoView != null) {
       customVideoView.setVisibility(View.GONE);
     }
-    CampaignBinding binding4 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding4 = CampaignWebFragment.getBinding(fragment);
 
     if (binding4 != null) {
       ViewGroup videoLayout2 = binding4.videoLayout;
@@ -192,7 +192,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     }
     // Stored before the layout changes so onHideCustomView can find and remove it.
     fragment.customVideoView = view;
-    CampaignBinding binding = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding = CampaignWebFragment.getBinding(fragment);
 
     if (binding != null) {
       View vWebview = binding.webView;
@@ -200,7 +200,7 @@ public final class CampaignChromeClient extends WebChromeClient {
         vWebview.setVisibility(View.GONE);
       }
     }
-    CampaignBinding binding2 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding2 = CampaignWebFragment.getBinding(fragment);
 
     if (binding2 != null) {
       NavigationBarBinding navigationBar = binding2.bottomBar;
@@ -211,7 +211,7 @@ public final class CampaignChromeClient extends WebChromeClient {
         }
       }
     }
-    CampaignBinding binding3 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding3 = CampaignWebFragment.getBinding(fragment);
 
     if (binding3 != null) {
       View videoLayout = binding3.videoLayout;
@@ -219,7 +219,7 @@ public final class CampaignChromeClient extends WebChromeClient {
         videoLayout.setVisibility(View.VISIBLE);
       }
     }
-    CampaignBinding binding4 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding4 = CampaignWebFragment.getBinding(fragment);
 
     if (binding4 != null) {
       ViewGroup videoLayout2 = binding4.videoLayout;

@@ -84,7 +84,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     private final BackPressedCallback callback = new ResultBackPressedCallback(4, this);
     View customVideoView;
 
-    public static final CampaignBinding _access$getBinding(CampaignWebFragment fragment) {
+    public static final CampaignBinding getBinding(CampaignWebFragment fragment) {
         return fragment._binding;
     }
 
