@@ -15,7 +15,7 @@ import java.net.URL;
  * authentication progress, completion and errors.
  */
 public interface IScanSessionDelegate {
-    void scanSessionAdjustExposure(long currentIso, double targetOffset, double targetTimestamp);
+    void scanSessionAdjustExposure(long timestamp, double targetBrightness, double currentBrightness);
 
     void scanSessionAuthenticationStarted(LabelData result);
 
