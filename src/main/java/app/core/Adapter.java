@@ -224,13 +224,13 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         ScanFragment scanFragment = (ScanFragment) this.target;
         Context context = scanFragment.requireContext();
         B5.l_2.e("requireContext(...)", context);
-        AvScanConfig scanConfig = scanFragment.getScanConfig$sdk_release();
+        AvScanConfig scanConfig = scanFragment.getScanConfig();
         // The device map builder must exist before the session is built, because the session
         // constructor receives it.
         scanFragment.avasDeviceMapBuilder = new Y6.b_2(context, scanConfig, cameraSelected, camerasAvailable);
         Context sessionContext = scanFragment.requireContext();
         B5.l_2.e("requireContext(...)", sessionContext);
-        AvScanConfig sessionConfig = scanFragment.getScanConfig$sdk_release();
+        AvScanConfig sessionConfig = scanFragment.getScanConfig();
         Y6.b_2 deviceMapBuilder = scanFragment.avasDeviceMapBuilder;
         B5.l_2.c(deviceMapBuilder);
         scanFragment.setScanSession(new ScanSessionBridge(sessionContext, scanFragment, sessionConfig, deviceMapBuilder));

@@ -90,10 +90,6 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
         return scanConfig;
     }
 
-    public AvScanConfig getScanConfig$sdk_release() {
-        return scanConfig;
-    }
-
     public ScanSession getScanSession() {
         return scanSession;
     }
