@@ -340,9 +340,9 @@ public final class CallbackSupplier implements A5.a_2 {
             default:
                 {
                     ScanFragment fragment = (ScanFragment) first;
-                    // The scan result in second is handed to ScanFragment.z together with the
-                    // fragment in first.
-                    return ScanFragment.z((AvScanResult) second, fragment);
+                    // The scan result in second is handed to ScanFragment.deliverResult together
+                    // with the fragment in first.
+                    return ScanFragment.deliverResult((AvScanResult) second, fragment);
                 }
         }
     }

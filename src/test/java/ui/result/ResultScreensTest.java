@@ -72,7 +72,7 @@ public class ResultScreensTest {
     @Test
     public void anAuthenticResultShowsItsScreenThenTheCampaignPage() {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.STATIC, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.STATIC, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
         View screen = shown().requireView();
         assertEquals("This product is authentic.", text(screen, com.torroren.android.frontend.R.id.av_result_message));
         assertEquals(View.GONE, screen.findViewById(com.torroren.android.frontend.R.id.av_result_center_button).getVisibility());
@@ -86,7 +86,7 @@ public class ResultScreensTest {
     @Test
     public void aCampaignForTheSystemBrowserIsHandedOnAndTheScanShowsAgain() {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.STATIC, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.STATIC, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
         shown();
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(4));
         assertTrue(shown() instanceof ScanFragment);
@@ -99,7 +99,7 @@ public class ResultScreensTest {
     public void withoutABrowserTheSystemBrowserCampaignShowsInTheWebView() {
         start(null);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
         WebView webView = CampaignWebFragment.getBinding((CampaignWebFragment) shown()).webView;
         assertEquals("https://campaign.example.com/browser", shadowOf(webView).getLastLoadedUrl());
     }
@@ -107,7 +107,7 @@ public class ResultScreensTest {
     @Test
     public void theCampaignPageKeepsWhereTheUserWentWhenTheAppComesBack() {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
         WebView webView = CampaignWebFragment.getBinding((CampaignWebFragment) shown()).webView;
         webView.loadUrl("https://campaign.example.com/offer");
         controller.pause().stop().restart().start().resume();
@@ -117,7 +117,7 @@ public class ResultScreensTest {
     @Test
     public void aCounterfeitResultWithIncidentSectionsOffersTheIncidentReport() {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.COUNTERFEIT, AvScanResultAction.STATIC, null, AvScanCampaignAction.SKIP, "", AvIncidentSection.PRODUCT_PHOTO, AvIncidentSection.EMAIL), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.COUNTERFEIT, AvScanResultAction.STATIC, null, AvScanCampaignAction.SKIP, "", AvIncidentSection.PRODUCT_PHOTO, AvIncidentSection.EMAIL), scan);
         View screen = shown().requireView();
         assertEquals("This product could not be verified.", text(screen, com.torroren.android.frontend.R.id.av_result_message));
         screen.findViewById(com.torroren.android.frontend.R.id.av_result_bottom_button).performClick();
@@ -154,7 +154,7 @@ public class ResultScreensTest {
     @Test
     public void theResultPageBridgeReachesTheCampaignDelegate() throws Exception {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.COUNTERFEIT, AvScanResultAction.URL, "https://verify.example.com/r", AvScanCampaignAction.UNDEFINED, null), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.COUNTERFEIT, AvScanResultAction.URL, "https://verify.example.com/r", AvScanCampaignAction.UNDEFINED, null), scan);
         ScanFragment2 page = (ScanFragment2) shown();
         assertEquals("https://verify.example.com/r", shadowOf(page.webView).getLastLoadedUrl());
         ((ContactBridge) shadowOf(page.webView).getJavascriptInterface("TorroRenSDK")).dismissAndContactUs();
@@ -165,7 +165,7 @@ public class ResultScreensTest {
     @Test
     public void theCampaignButtonsDoWhatTheyAreNamed() {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
         AvCampaignFragment campaign = (AvCampaignFragment) shown();
         CampaignBinding binding = CampaignWebFragment.getBinding(campaign);
         shadowOf(binding.webView).pushEntryToHistory("https://campaign.example.com/spring");

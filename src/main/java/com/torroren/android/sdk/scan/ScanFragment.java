@@ -202,7 +202,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
      * page when the result has one, the campaign at once when the result screen is skipped, else
      * the result screen.
      */
-    public static Object z(AvScanResult result, ScanFragment fragment) {
+    public static Object deliverResult(AvScanResult result, ScanFragment fragment) {
         AvScanDelegate delegate = fragment.scanDelegate;
         if (delegate != null) {
             delegate.avScanDidCompleteWithResult(result);
@@ -321,7 +321,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
     public void scanSessionDidCompleteWithResult(AvScanResult result) {
         onMainThread(() -> {
             stopScan();
-            z(result, this);
+            deliverResult(result, this);
         });
     }
 
