@@ -10,11 +10,11 @@ import com.torroren.android.sdk.integration.fragments.AvScanFragment;
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int id;
-    public final ScanFragment2 fragment;
+    public final ResultWebViewFragment fragment;
 
-    public ButtonClickListener(ScanFragment2 scanFragment2, int i) {
-        this.id = i;
-        this.fragment = scanFragment2;
+    public ButtonClickListener(ResultWebViewFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override
@@ -27,13 +27,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                ScanFragment2.onPrimaryButtonClick(this.fragment);
+                ResultWebViewFragment.onPrimaryButtonClick(this.fragment);
                 return;
             case 2:
-                ScanFragment2.onSecondaryButtonClick(this.fragment);
+                ResultWebViewFragment.onSecondaryButtonClick(this.fragment);
                 return;
             default:
-                ScanFragment2.onTertiaryButtonClick(this.fragment);
+                ResultWebViewFragment.onTertiaryButtonClick(this.fragment);
                 return;
         }
     }

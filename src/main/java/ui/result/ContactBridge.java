@@ -8,15 +8,15 @@ import android.webkit.JavascriptInterface;
  * incident uses id 2, which DelayedAction handles as an incident report.
  */
 public final class ContactBridge {
-    public final ScanFragment2 fragment;
+    public final ResultWebViewFragment fragment;
 
-    public ContactBridge(ScanFragment2 scanFragment2) {
-        this.fragment = scanFragment2;
+    public ContactBridge(ResultWebViewFragment fragment) {
+        this.fragment = fragment;
     }
 
     @JavascriptInterface
     public final void dismissAndContactUs() {
-        ScanFragment2 target = this.fragment;
+        ResultWebViewFragment target = this.fragment;
         Activity activity = target.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new DelayedAction(target, 1));
@@ -25,7 +25,7 @@ public final class ContactBridge {
 
     @JavascriptInterface
     public final void dismissAndReportIncident() {
-        ScanFragment2 target = this.fragment;
+        ResultWebViewFragment target = this.fragment;
         Activity activity = target.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new DelayedAction(target, 2));

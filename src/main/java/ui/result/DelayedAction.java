@@ -7,11 +7,11 @@ package ui.result;
  */
 public final class DelayedAction implements Runnable {
     public final int id;
-    public final ScanFragment2 fragment;
+    public final ResultWebViewFragment fragment;
 
-    public DelayedAction(ScanFragment2 scanFragment2, int i) {
-        this.id = i;
-        this.fragment = scanFragment2;
+    public DelayedAction(ResultWebViewFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override

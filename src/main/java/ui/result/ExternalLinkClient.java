@@ -14,11 +14,11 @@ import java.util.Locale;
  * false, so the WebView loads it itself.
  */
 public final class ExternalLinkClient extends WebViewClient {
-    public final ScanFragment2 fragment;
+    public final ResultWebViewFragment fragment;
 
-    public ExternalLinkClient(ScanFragment2 scanFragment2) {
+    public ExternalLinkClient(ResultWebViewFragment fragment) {
         super();
-        this.fragment = scanFragment2;
+        this.fragment = fragment;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ExternalLinkClient extends WebViewClient {
             }
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        ScanFragment2 target = this.fragment;
+        ResultWebViewFragment target = this.fragment;
         target.startActivity(intent);
         // Returns to the scan fragment once the store link is opened. Returning true stops the
         // WebView from loading the link.

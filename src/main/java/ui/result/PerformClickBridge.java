@@ -8,15 +8,15 @@ import android.webkit.JavascriptInterface;
  * hence runOnUiThread.
  */
 public final class PerformClickBridge {
-    public final ScanFragment2 fragment;
+    public final ResultWebViewFragment fragment;
 
-    public PerformClickBridge(ScanFragment2 scanFragment2) {
-        this.fragment = scanFragment2;
+    public PerformClickBridge(ResultWebViewFragment fragment) {
+        this.fragment = fragment;
     }
 
     @JavascriptInterface
     public final void performClick() {
-        ScanFragment2 target = this.fragment;
+        ResultWebViewFragment target = this.fragment;
         Activity activity = target.getActivity();
         // A detached fragment has no activity, so the click is dropped.
         if (activity != null) {

@@ -155,7 +155,7 @@ public class ResultScreensTest {
     public void theResultPageBridgeReachesTheCampaignDelegate() throws Exception {
         start(null);
         ScanFragment.deliverResult(result(AvAuthenticationResult.COUNTERFEIT, AvScanResultAction.URL, "https://verify.example.com/r", AvScanCampaignAction.UNDEFINED, null), scan);
-        ScanFragment2 page = (ScanFragment2) shown();
+        ResultWebViewFragment page = (ResultWebViewFragment) shown();
         assertEquals("https://verify.example.com/r", shadowOf(page.webView).getLastLoadedUrl());
         ((ContactBridge) shadowOf(page.webView).getJavascriptInterface("TorroRenSDK")).dismissAndContactUs();
         ShadowLooper.idleMainLooper();

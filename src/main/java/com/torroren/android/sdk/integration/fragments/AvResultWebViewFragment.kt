@@ -5,9 +5,9 @@ import android.os.Bundle
 import com.torroren.android.sdk.integration.AvBranding
 import com.torroren.android.sdk.integration.AvCampaignDelegate
 import com.torroren.android.sdk.integration.AvScanResult
-import ui.result.ScanFragment2
+import ui.result.ResultWebViewFragment
 
-class AvResultWebViewFragment : ScanFragment2() {
+class AvResultWebViewFragment : ResultWebViewFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {

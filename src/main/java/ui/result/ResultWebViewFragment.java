@@ -17,7 +17,7 @@ import com.torroren.android.frontend.R;
  * (avIncidentReport.performClick()) or end with a contact or incident request (TorroRenSDK); the
  * buttons below it ask for help, report an incident, ask to be contacted or return to the scan.
  */
-public class ScanFragment2 extends ResultFragment {
+public class ResultWebViewFragment extends ResultFragment {
     public WebView webView;
 
     @Override
@@ -60,17 +60,17 @@ public class ScanFragment2 extends ResultFragment {
     }
 
     /** Help: the guide. */
-    public static void onPrimaryButtonClick(ScanFragment2 fragment) {
+    public static void onPrimaryButtonClick(ResultWebViewFragment fragment) {
         fragment.getCampaignDelegate$sdk_release().avGuideRequest(fragment.getScanResult$sdk_release());
     }
 
     /** An incident report. */
-    public static void onSecondaryButtonClick(ScanFragment2 fragment) {
+    public static void onSecondaryButtonClick(ResultWebViewFragment fragment) {
         fragment.getCampaignDelegate$sdk_release().avIncidentRequest(fragment.getScanResult$sdk_release());
     }
 
     /** Contact us. */
-    public static void onTertiaryButtonClick(ScanFragment2 fragment) {
+    public static void onTertiaryButtonClick(ResultWebViewFragment fragment) {
         fragment.getCampaignDelegate$sdk_release().avContactUsRequest(fragment.getScanResult$sdk_release());
     }
 }
