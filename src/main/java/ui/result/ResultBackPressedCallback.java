@@ -10,7 +10,7 @@ import backpress.BackPressHandler;
 import navigation.BackNavigator;
 
 /**
- * The kind value picks the branch and the owner's type: 0 is ScanResultFragment, 1 is
+ * The kind value picks the branch and the owner's type: 0 is ScanErrorFragment, 1 is
  * ResultFragment, 2 is BackNavigator, 3 is BackPressHandler, and any other value is
  * CampaignWebFragment.
  */
@@ -44,9 +44,9 @@ public final class ResultBackPressedCallback extends BackPressedCallback {
 
       case 0: {
 
-        ScanResultFragment scanResultFragment = (ScanResultFragment) owner;
+        ScanErrorFragment errorFragment = (ScanErrorFragment) owner;
         final String scanFragmentTag = AvScanFragment.class.getName();
-        scanResultFragment.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
+        errorFragment.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
         break;
       }
       case 1: {

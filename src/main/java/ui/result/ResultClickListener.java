@@ -13,7 +13,7 @@ import dialog.AppDialog;
 
 /**
  * One class serves several buttons. The action value picks the branch and fixes the owner's type:
- * 0 and 1 expect a ScanResultFragment, and any other value expects an AppDialog, or the cast
+ * 0 and 1 expect a ScanErrorFragment, and any other value expects an AppDialog, or the cast
  * throws.
  */
 public final class ResultClickListener implements View.OnClickListener {
@@ -36,9 +36,9 @@ public final class ResultClickListener implements View.OnClickListener {
 
 			case 0: {
 
-				ScanResultFragment scanResultFragment = (ScanResultFragment) owner;
-				final String appUrl = scanResultFragment.getScanConfig$sdk_release().appStoreURL();
-				final Context context = scanResultFragment.getActivity();
+				ScanErrorFragment errorFragment = (ScanErrorFragment) owner;
+				final String appUrl = errorFragment.getScanConfig$sdk_release().appStoreURL();
+				final Context context = errorFragment.getActivity();
 				final String packageName = (context == null) ? null : context.getPackageName();
 
 				if ((appUrl == null) && (packageName != null)) {
@@ -48,21 +48,21 @@ public final class ResultClickListener implements View.OnClickListener {
 
 					try {
 
-						scanResultFragment.startActivity(new Intent(Intent.ACTION_VIEW, appStoreUri));
+						errorFragment.startActivity(new Intent(Intent.ACTION_VIEW, appStoreUri));
 					}
 					catch (ActivityNotFoundException exception) {
 
-						scanResultFragment.startActivity(new Intent(Intent.ACTION_VIEW, fallbackUri));
+						errorFragment.startActivity(new Intent(Intent.ACTION_VIEW, fallbackUri));
 					}
 				}
 				else if (appUrl != null) {
 
-					scanResultFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl)));
+					errorFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl)));
 				}
 
 				// The activity is finished after the click even if nothing was launched, as long
 				// as the fragment is still attached.
-				final Activity activity = scanResultFragment.getActivity();
+				final Activity activity = errorFragment.getActivity();
 
 				if (activity != null) {
 
@@ -73,8 +73,8 @@ public final class ResultClickListener implements View.OnClickListener {
 			case 1: {
 
         final String scanFragmentTag = AvScanFragment.class.getName();
-        ScanResultFragment resultFragment = (ScanResultFragment) owner;
-        resultFragment.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
+        ScanErrorFragment errorFragment = (ScanErrorFragment) owner;
+        errorFragment.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
         break;
 			}
 			default: {

@@ -46,7 +46,7 @@ import com.torroren.avcore.dtos.Viewport;
 
 import java.net.URL;
 
-import ui.result.ScanResultFragment;
+import ui.result.ScanErrorFragment;
 
 import settings.CameraApi;
 import settings.CameraSettings;
@@ -334,10 +334,10 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
             }
             if (scanConfig.isCampaignFlowEnabled() && isAdded()) {
                 Bundle arguments = new Bundle();
-                arguments.putParcelable(ScanResultFragment.BRANDING, branding);
-                arguments.putParcelable(ScanResultFragment.SCAN_CONFIG, scanConfig);
-                arguments.putParcelable(ScanResultFragment.SCAN_ERROR, error);
-                ScanResultFragment screen = new ScanResultFragment();
+                arguments.putParcelable(ScanErrorFragment.BRANDING, branding);
+                arguments.putParcelable(ScanErrorFragment.SCAN_CONFIG, scanConfig);
+                arguments.putParcelable(ScanErrorFragment.SCAN_ERROR, error);
+                ScanErrorFragment screen = new ScanErrorFragment();
                 screen.setArguments(arguments);
                 show(screen);
             }

@@ -34,7 +34,7 @@ import viewsupport.ViewInsetsHelper;
 /**
  * Shows the screen for a scan error. The arguments must carry branding, scanConfig and scanError.
  */
-public class ScanResultFragment extends Fragment {
+public class ScanErrorFragment extends Fragment {
 
 	public static final String BRANDING = "branding";
 	public static final String SCAN_CONFIG = "scanConfig";
