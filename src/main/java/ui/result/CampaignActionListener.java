@@ -6,7 +6,7 @@ import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 
 /**
  * Action 0 asks the campaign delegate for a guide and 1 asks it for an incident, both for the
- * current scan result. Any other value hands the scan fragment's tag to R.
+ * current scan result. Any other value pops back to the scan fragment.
  */
 public final class CampaignActionListener implements View.OnClickListener {
 

@@ -72,7 +72,7 @@ public final class ResultBackPressedCallback extends BackPressedCallback {
 
         CampaignWebFragment campaignWebFragment = (CampaignWebFragment) owner;
         CampaignBinding binding = CampaignWebFragment.getBinding(campaignWebFragment);
-        // Web history comes first. The scan fragment's tag goes to R only when the binding or web
+        // Web history comes first. It pops back to the scan fragment only when the binding or web
         // view is gone, or the page has no history to go back to.
         if ((binding == null) || (binding.webView == null) || !binding.webView.canGoBack()) {
 

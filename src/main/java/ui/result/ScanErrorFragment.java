@@ -356,7 +356,7 @@ public class ScanErrorFragment extends Fragment {
       int bottomBackground = bottomBranding.resultButtonBottomBackground(bottomContext);
 			styling.ViewStyles.styleButton(bottomButton, bottomBackground, getBranding$sdk_release().resultButtonBottomText(requireContext()));
 			bottomButton.setVisibility(0);
-			// The bottom button is always shown. It passes the scan fragment's tag to R, the same
+			// The bottom button is always shown. It pops back to the scan fragment, the same
 			// as the back press for this fragment.
 			bottomButton.setOnClickListener(new ResultClickListener(1, this));
 		}
