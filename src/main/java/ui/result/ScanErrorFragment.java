@@ -23,12 +23,10 @@ import com.torroren.android.sdk.integration.AvScanConfig;
 import com.torroren.android.sdk.integration.AvScanError;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import display.DisplayMetricsHelper;
 import insets.WindowInsetsHandler;
 import kotlin.NoWhenBranchMatchedException;
-import viewsupport.ViewCompatHelper;
 import viewsupport.ViewInsetsHelper;
 
 /**
@@ -81,13 +79,13 @@ public class ScanErrorFragment extends Fragment {
 		Bundle args = getArguments();
 		// Each argument is required. A missing bundle or key throws NullPointerException here,
 		// before any view is built.
-		setBranding$sdk_release(Objects.requireNonNull(args != null ? (AvBranding) args.getParcelable(BRANDING) : null));
+		setBranding$sdk_release(Objects.requireNonNull(args != null ? args.getParcelable(BRANDING) : null));
 
 		Bundle arg = getArguments();
-		setScanConfig$sdk_release(Objects.requireNonNull(arg != null ? (AvScanConfig) arg.getParcelable(SCAN_CONFIG) : null));
+		setScanConfig$sdk_release(Objects.requireNonNull(arg != null ? arg.getParcelable(SCAN_CONFIG) : null));
 
 		Bundle bundle = getArguments();
-		setScanError$sdk_release(Objects.requireNonNull(bundle != null ? (AvScanError) bundle.getParcelable(SCAN_ERROR) : null));
+		setScanError$sdk_release(Objects.requireNonNull(bundle != null ? bundle.getParcelable(SCAN_ERROR) : null));
 
 	}
 
@@ -366,7 +364,6 @@ public class ScanErrorFragment extends Fragment {
 
 		super.onViewCreated(view, savedInstanceState);
 		final WindowInsetsHandler consumer = new WindowInsetsHandler(17);
-		WeakHashMap tag = ViewCompatHelper.viewMap;
 		ViewInsetsHelper.setInsetsListener(view, consumer);
 	}
 

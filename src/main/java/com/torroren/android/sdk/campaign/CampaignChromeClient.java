@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -92,7 +91,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     if (binding2 != null) {
       NavigationBarBinding navigationBar = binding2.bottomBar;
       if (navigationBar != null) {
-        RelativeLayout navButtons = (RelativeLayout) navigationBar.navButtons;
+        View navButtons = navigationBar.navButtons;
         if (navButtons != null) {
           navButtons.setVisibility(View.VISIBLE);
         }
@@ -129,8 +128,7 @@ public final class CampaignChromeClient extends WebChromeClient {
   @Override
   public final void onPermissionRequest(final PermissionRequest permissionRequest) {
     l_2.f("request", permissionRequest);
-    Log.Companion companion = Log.Companion;
-    companion.d("onPermissionRequest");
+    Log.Companion.d("onPermissionRequest");
     Context fragmentContext = this.fragment.getContext();
     // Without a context no dialog can be shown, so the request is denied rather than left
     // unanswered.
@@ -205,7 +203,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     if (binding2 != null) {
       NavigationBarBinding navigationBar = binding2.bottomBar;
       if (navigationBar != null) {
-        RelativeLayout navButtons = (RelativeLayout) navigationBar.navButtons;
+        View navButtons = navigationBar.navButtons;
         if (navButtons != null) {
           navButtons.setVisibility(View.GONE);
         }

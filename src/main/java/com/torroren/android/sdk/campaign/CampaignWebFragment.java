@@ -18,7 +18,6 @@ import android.view.Window;
 import android.webkit.GeolocationPermissions;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
 import annotations.DeprecatedApi;
@@ -41,7 +40,6 @@ import insets.ViewInsetsListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import runtime.NullChecks;
@@ -53,7 +51,6 @@ import ui.result.ResultBackPressedCallback;
 
 import view.InsetsListeners;
 import view.RootInsets;
-import view.ViewCompatHelper;
 import view.WindowInsetsState;
 
 /**
@@ -118,7 +115,6 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         // of 2000 px with a visible bottom of 1200 px gives 800 px, which is more than 300 px
         // (15%), so the keyboard counts as open.
         int hiddenHeight = rootHeight - visibleFrame.bottom;
-        WeakHashMap tags = ViewCompatHelper.viewMap;
         WindowInsetsState windowInsets = RootInsets.getRootInsets(root);
         InsetValues insetValues;
         int topInset;
@@ -236,7 +232,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         Bundle arguments = getArguments();
         AvBranding avBranding = null;
         if (arguments != null) {
-            avBranding = (AvBranding) arguments.getParcelable("branding");
+            avBranding = arguments.getParcelable(BRANDING);
         } else {
             avBranding = null;
         }
@@ -245,7 +241,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         NullChecks.checkNotNull(avBranding);
         setBranding$sdk_release(avBranding);
         Bundle arguments2 = getArguments();
-        AvScanResult scanResult = arguments2 != null ? (AvScanResult) arguments2.getParcelable("scanResult") : null;
+        AvScanResult scanResult = arguments2 != null ? arguments2.getParcelable(SCAN_RESULT) : null;
         NullChecks.checkNotNull(scanResult);
         setScanResult$sdk_release(scanResult);
     }
@@ -268,8 +264,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         NullChecks.checkParameter("inflater", inflater);
         // onStart reads this binding, so it must exist before the page is set up.
         _binding = CampaignBinding.inflate(inflater, container);
-        View root = _binding.root;
-        return root;
+        return _binding.root;
     }
 
     public void onDestroy() {
@@ -410,7 +405,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 _binding.progressBar.setIndeterminateDrawable(progressIndicatorDrawable);
             }
             if (_binding != null) {
-                ((RelativeLayout) _binding.bottomBar.container).setBackgroundColor(getBranding$sdk_release().colorPrimary(context));
+                _binding.bottomBar.container.setBackgroundColor(getBranding$sdk_release().colorPrimary(context));
             }
             if (_binding != null) {
                 View root = _binding.root;
@@ -420,16 +415,16 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             }
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonBack).setOnClickListener(new CampaignClickListener(this, 1));
+            _binding.bottomBar.buttonBack.setOnClickListener(new CampaignClickListener(this, 1));
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonReload).setOnClickListener(new CampaignClickListener(this, 3));
+            _binding.bottomBar.buttonReload.setOnClickListener(new CampaignClickListener(this, 3));
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonForward).setOnClickListener(new CampaignClickListener(this, 2));
+            _binding.bottomBar.buttonForward.setOnClickListener(new CampaignClickListener(this, 2));
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonClose).setOnClickListener(new CampaignClickListener(this, 0));
+            _binding.bottomBar.buttonClose.setOnClickListener(new CampaignClickListener(this, 0));
         }
         if (_binding != null) {
             _binding.webView.setup();
@@ -470,10 +465,9 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 // Once another app has the URL, this fragment loads nothing itself.
                 return;
             } catch (ActivityNotFoundException e) {
-                Log.Companion companion = Log.Companion;
-                companion.e(e.getMessage());
+                Log.Companion.e(e.getMessage());
                 e.printStackTrace();
-                companion.w("No youtube app installed");
+                Log.Companion.w("No youtube app installed");
             }
         } else if (getScanResult$sdk_release().getCampaignAction() == AvScanCampaignAction.SYSTEM_BROWSER) {
             try {
@@ -513,7 +507,6 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         NullChecks.checkParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
         ViewInsetsListener windowInsetListener = new ViewInsetsListener(2);
-        WeakHashMap tags = ViewCompatHelper.viewMap;
         InsetsListeners.setInsetsListener(view, windowInsetListener);
         if (this._binding != null) {
             final RelativeLayout root = _binding.root;

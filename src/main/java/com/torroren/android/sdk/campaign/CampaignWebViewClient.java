@@ -113,7 +113,7 @@ public final class CampaignWebViewClient extends WebViewClient {
           return true;
         }
         Intent intent2 = new Intent("android.intent.action.VIEW").setData(
-            Uri.parse("market://details?id=" + ((Object) intent.getPackage())));
+            Uri.parse("market://details?id=" + intent.getPackage()));
         l_2.e("setData(...)", intent2);
         Context activityContext3 = fragment.getActivity();
         if (activityContext3 != null) {
@@ -126,8 +126,7 @@ public final class CampaignWebViewClient extends WebViewClient {
           }
         }
       } catch (URISyntaxException e) {
-        Log.Companion companion = Log.Companion;
-        companion.w("URISyntaxException", e);
+        Log.Companion.w("URISyntaxException", e);
       }
       return true;
     }

@@ -29,32 +29,26 @@ public final class AvInfo {
     public final String gitHash() {
         // The SDK hash and version are literals in this class. The core and avas values come from
         // those libraries at run time, so the three pairs can differ.
-        String gitHash = "fa222eefd43304707d010564cb1be54d3fd7b289";
-        return gitHash;
+        return "fa222eefd43304707d010564cb1be54d3fd7b289";
     }
 
     public final String version() {
-        String version = "8.5.4";
-        return version;
+        return "8.5.4";
     }
 
     public final String coreGitHash() {
-        String gitHash = CoreInfo.gitHash();
-        return gitHash;
+        return CoreInfo.gitHash();
     }
 
     public final String coreVersion() {
-        String version = CoreInfo.version();
-        return version;
+        return CoreInfo.version();
     }
 
     public final String avasGitHash() {
-        String gitHash = AvasClient.gitHash();
-        return gitHash;
+        return AvasClient.gitHash();
     }
 
     public final String avasVersion() {
-        String version = AvasClient.version();
-        return version;
+        return AvasClient.version();
     }
 }
