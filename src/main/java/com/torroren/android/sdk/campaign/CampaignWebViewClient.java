@@ -57,11 +57,11 @@ public final class CampaignWebViewClient extends WebViewClient {
       campaignWebFragment2.getParentFragmentManager().popBackStackImmediate(name2, 0);
       return true;
     }
-    boolean isHttps = n_2.q0(url, "http", false);
+    boolean isHttp = n_2.q0(url, "http", false);
     CampaignWebFragment fragment = this.fragment;
     // Returning false lets the WebView load the URL itself; every other path returns true and
     // blocks it.
-    if (isHttps) {
+    if (isHttp) {
       return false;
     }
     Uri parse = Uri.parse(url);
