@@ -9,7 +9,7 @@ import com.torroren.android.sdk.scan.ScanActivity;
 
 public class AvScanActivity extends ScanActivity implements AvScanDelegate, AvCampaignDelegate {
     public AvScanActivity() {
-        super(null, null, 3, null);
+        super(null, null);
     }
 
     @Override

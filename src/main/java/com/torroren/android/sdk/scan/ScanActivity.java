@@ -8,8 +8,6 @@ import com.torroren.android.sdk.integration.AvScanConfig;
 import com.torroren.android.sdk.integration.AvScanConfigIntent;
 import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Hosts the scan fragment as a whole screen. Branding and scan config are the ones given to the
  * constructor, else those the starting Intent carries (AvBrandingIntent, AvScanConfigIntent).
@@ -21,11 +19,6 @@ public class ScanActivity extends androidx.fragment.app.L {
     public ScanActivity(AvBranding branding, AvScanConfig scanConfig) {
         this.branding = branding;
         this.scanConfig = scanConfig;
-    }
-
-    /** The form Kotlin gives a constructor with defaulted parameters; bit 0 and 1 take the defaults. */
-    public ScanActivity(AvBranding branding, AvScanConfig scanConfig, int defaults, DefaultConstructorMarker marker) {
-        this((defaults & 1) != 0 ? null : branding, (defaults & 2) != 0 ? null : scanConfig);
     }
 
     public AvBranding getBranding() {
