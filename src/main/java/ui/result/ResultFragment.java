@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -154,8 +155,8 @@ public class ResultFragment extends Fragment {
             Window avWindow = activity.getWindow();
             if (avWindow != null) {
                 // hardware acceleration and keep screen on
-                avWindow.addFlags(16777216);
-                avWindow.addFlags(128);
+                avWindow.addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+                avWindow.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
     }
@@ -281,13 +282,13 @@ public class ResultFragment extends Fragment {
                 // Both results show the timeout drawable.
                 case 1:
                 case 2:
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     AvBranding avBranding4 = getBranding$sdk_release();
                     Context requireContext5 = requireContext();
                     imageView.setImageDrawable(avBranding4.scanResultTimeout(requireContext5));
                     break;
                 case 3:
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     AvBranding avBranding5 = getBranding$sdk_release();
                     Context requireContext6 = requireContext();
                     imageView.setImageDrawable(avBranding5.scanResultAuthentic(requireContext6));
@@ -297,13 +298,13 @@ public class ResultFragment extends Fragment {
                     imageView.setColorFilter(avBranding6.universalPrimary(requireContext7));
                     break;
                 case 4:
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     AvBranding avBranding7 = getBranding$sdk_release();
                     Context requireContext8 = requireContext();
                     imageView.setImageDrawable(avBranding7.scanResultBad(requireContext8));
                     break;
                 default:
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     break;
             }
         }
@@ -318,7 +319,7 @@ public class ResultFragment extends Fragment {
                 B5.l_2.j("resultConfig");
                 throw null;
             }
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
             if (this.resultConfig == null) {
                 B5.l_2.j("resultConfig");
                 throw null;
@@ -338,10 +339,10 @@ public class ResultFragment extends Fragment {
             // an empty line.
             Number primary = resultConfig.primary;
             if (primary != null) {
-                appCompatTextView2.setVisibility(0);
+                appCompatTextView2.setVisibility(View.VISIBLE);
                 appCompatTextView2.setText(getResources().getText(primary.intValue()));
             } else {
-                appCompatTextView2.setVisibility(8);
+                appCompatTextView2.setVisibility(View.GONE);
             }
         }
         if (this.binding != null) {
@@ -357,10 +358,10 @@ public class ResultFragment extends Fragment {
             // Same rule as the primary text, applied to the secondary one.
             Number secondary = resultConfig.secondary;
             if (secondary != null) {
-                appCompatTextView3.setVisibility(0);
+                appCompatTextView3.setVisibility(View.VISIBLE);
                 appCompatTextView3.setText(getResources().getText(secondary.intValue()));
             } else {
-                appCompatTextView3.setVisibility(8);
+                appCompatTextView3.setVisibility(View.GONE);
             }
         }
         if (this.binding != null) {
@@ -370,7 +371,7 @@ public class ResultFragment extends Fragment {
                 B5.l_2.j("resultConfig");
                 throw null;
             }
-            appCompatButton.setVisibility(resultConfig.centerButtonVisible ? 0 : 8);
+            appCompatButton.setVisibility(resultConfig.centerButtonVisible ? View.VISIBLE : View.GONE);
             AvBranding avBranding11 = getBranding$sdk_release();
             Context requireContext12 = requireContext();
             int resultButtonCenterBackground = avBranding11.resultButtonCenterBackground(requireContext12);
@@ -407,9 +408,9 @@ public class ResultFragment extends Fragment {
             if (resultConfig.campaignButtonVisible
                     && (incidentSections = getScanResult$sdk_release().getIncidentSections()) != null
                     && !incidentSections.isEmpty()) {
-                appCompatButton2.setVisibility(0);
+                appCompatButton2.setVisibility(View.VISIBLE);
             } else {
-                appCompatButton2.setVisibility(8);
+                appCompatButton2.setVisibility(View.GONE);
             }
             appCompatButton2.setOnClickListener(new CampaignActionListener(this, 1));
         }
@@ -428,7 +429,7 @@ public class ResultFragment extends Fragment {
                 B5.l_2.j("resultConfig");
                 throw null;
             }
-            appCompatButton3.setVisibility(resultConfig.secondaryButtonVisible ? 0 : 8);
+            appCompatButton3.setVisibility(resultConfig.secondaryButtonVisible ? View.VISIBLE : View.GONE);
             appCompatButton3.setOnClickListener(new CampaignActionListener(this, 2));
         }
     }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -99,8 +100,8 @@ public class ScanErrorFragment extends Fragment {
 			Window window = followResultActivity.getWindow();
 			if (window != null) {
 
-				window.addFlags(16777216);
-				window.addFlags(128);
+				window.addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+				window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			}
 		}
 	}
@@ -211,7 +212,7 @@ public class ScanErrorFragment extends Fragment {
 
 					AppCompatImageView resultImage = binding.resultImage;
           resultImage.setImageResource(2131165266);
-          resultImage.setVisibility(0);
+          resultImage.setVisibility(View.VISIBLE);
 				}
 			}
             break;
@@ -220,7 +221,7 @@ public class ScanErrorFragment extends Fragment {
 
 					ResultBinding currentBinding = viewBinding;
 					AppCompatImageView resultImage = currentBinding.resultImage;
-					resultImage.setVisibility(8);
+					resultImage.setVisibility(View.GONE);
 				}
         break;
 		}
@@ -243,7 +244,7 @@ public class ScanErrorFragment extends Fragment {
       Context titleContext = requireContext();
       titleText.setTextColor(titleBranding.resultTextTitle(titleContext));
       // The title is coloured but stays hidden.
-      titleText.setVisibility(8);
+      titleText.setVisibility(View.GONE);
 		}
 
 		binding = viewBinding;
@@ -253,7 +254,7 @@ public class ScanErrorFragment extends Fragment {
       AvBranding messageBranding = getBranding$sdk_release();
       Context messageContext = requireContext();
       msgText.setTextColor(messageBranding.textViewPrimary(messageContext));
-      msgText.setVisibility(0);
+      msgText.setVisibility(View.VISIBLE);
       Resources messageResources = getResources();
       int messageId;
       // Every AvScanError value must map to a message. A constant without a case here throws
@@ -286,7 +287,7 @@ public class ScanErrorFragment extends Fragment {
       AvBranding secondaryBranding = getBranding$sdk_release();
       Context secondaryContext = requireContext();
       secondaryText.setTextColor(secondaryBranding.textViewSecondary(secondaryContext));
-      secondaryText.setVisibility(0);
+      secondaryText.setVisibility(View.VISIBLE);
       Resources secondaryResources = getResources();
       int textId;
       // The same rule applies here: every error needs a secondary text, or the default branch
@@ -327,14 +328,14 @@ public class ScanErrorFragment extends Fragment {
 			// activity.
 			switch (getScanError$sdk_release()) {
 				case OUTDATED:
-					centerButton.setVisibility(0);
+					centerButton.setVisibility(View.VISIBLE);
 					centerButton.setText(this.getResources().getText(2131689520));
 					centerButton.setOnClickListener(new ResultClickListener(0, this));
           break;
 				default:
 					binding = viewBinding;
 					if (binding != null) {
-						centerButton.setVisibility(8);
+						centerButton.setVisibility(View.GONE);
 					}
           break;
 			}
@@ -343,7 +344,7 @@ public class ScanErrorFragment extends Fragment {
     binding = viewBinding;
     if (binding != null) {
       View divider = binding.divider;
-      divider.setVisibility(8);
+      divider.setVisibility(View.GONE);
     }
 
     binding = viewBinding;
@@ -353,7 +354,7 @@ public class ScanErrorFragment extends Fragment {
       Context bottomContext = requireContext();
       int bottomBackground = bottomBranding.resultButtonBottomBackground(bottomContext);
 			styling.ViewStyles.styleButton(bottomButton, bottomBackground, getBranding$sdk_release().resultButtonBottomText(requireContext()));
-			bottomButton.setVisibility(0);
+			bottomButton.setVisibility(View.VISIBLE);
 			// The bottom button is always shown. It pops back to the scan fragment, the same
 			// as the back press for this fragment.
 			bottomButton.setOnClickListener(new ResultClickListener(1, this));

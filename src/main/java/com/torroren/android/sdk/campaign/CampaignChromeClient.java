@@ -4,6 +4,7 @@ import B5.l_2;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     Context fragmentContext = campaignWebFragment.getContext();
     boolean isPermissionGranted = false;
     if (fragmentContext != null
-        && fragmentContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
+        && fragmentContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
       isPermissionGranted = true;
     }
     if (isPermissionGranted) {
@@ -63,7 +64,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     if (fragmentActivity != null) {
       campaignWebFragment.requestPermissions(
           new String[] {"android.permission.ACCESS_FINE_LOCATION"},
-          101);
+          CampaignWebFragment.PERMISSIONS_REQUEST_OPTIONAL);
     }
   }
 

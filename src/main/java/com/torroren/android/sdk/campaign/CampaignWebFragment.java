@@ -5,6 +5,7 @@ import activity.BackPressedCallback;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.GeolocationPermissions;
 import android.widget.RelativeLayout;
 
@@ -154,10 +156,10 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             if (keyboardLayout != null) {
                 params = keyboardLayout.getLayoutParams();
             }
-            if (params != null && params.height != -1) {
+            if (params != null && params.height != ViewGroup.LayoutParams.MATCH_PARENT) {
                 // -1 is MATCH_PARENT, so the keyboard layout fills the root again once the
                 // keyboard is gone.
-                params.height = -1;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 keyboardLayout.setLayoutParams(params);
             }
         }
@@ -195,7 +197,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             if (webView != null && requestCode == 51426 && webView.fileUploadCallback != null) {
                 // -1 is RESULT_OK. With no returned data, the path of the photo the web view asked
                 // the camera to write is used instead.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (data == null) {
                         if (webView.capturedFilePath != null) {
                             uriArr = new Uri[]{Uri.parse(webView.capturedFilePath)};
@@ -254,8 +256,8 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             Window window = requireActivity.getWindow();
             if (window != null) {
                 // Hardware acceleration and keep the screen on
-                window.addFlags(16777216);
-                window.addFlags(128);
+                window.addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
     }
@@ -272,7 +274,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         Activity activity = getActivity();
         if (activity != null && activity.getWindow() != null) {
             // The screen no longer stays on once the campaign is gone
-            activity.getWindow().clearFlags(128);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -296,7 +298,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 if (loadingView != null) {
                     // 4 is INVISIBLE, so the view keeps its layout space. 0 (VISIBLE) shows it
                     // again.
-                    loadingView.setVisibility(4);
+                    loadingView.setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -308,7 +310,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         if (_binding != null) {
             View loadingView = _binding.loadingView;
             if (loadingView != null) {
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -323,9 +325,9 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             View loadingView = _binding.loadingView;
             if (loadingView != null) {
                 if (progress == 100) {
-                    loadingView.setVisibility(4);
+                    loadingView.setVisibility(View.INVISIBLE);
                 } else {
-                    loadingView.setVisibility(0);
+                    loadingView.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -338,12 +340,12 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         NullChecks.checkParameter("grantResults", grantResults);
         // 101 is PERMISSIONS_REQUEST_OPTIONAL. An empty result leaves the pending geolocation
         // callback unanswered.
-        if (requestCode == 101) {
+        if (requestCode == PERMISSIONS_REQUEST_OPTIONAL) {
             if (grantResults.length == 0) {
                 return;
             }
             // 0 is PERMISSION_GRANTED. Only the first result is checked.
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 GeolocationPermissions.Callback geolocationPermissionsCallback = this.geoLocationCallback;
                 if (geolocationPermissionsCallback != null) {
                     // The arguments are origin, allow and retain: the decision is remembered for
@@ -394,7 +396,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             _binding.webView.setWebViewClient(wv);
         }
         if (_binding != null) {
-            _binding.loadingView.setVisibility(0);
+            _binding.loadingView.setVisibility(View.VISIBLE);
         }
         Context context = getContext();
         if (context != null) {

@@ -84,7 +84,7 @@ public final class CampaignWebViewClient extends WebViewClient {
     if (n_2.q0(url, "intent:", false)) {
       try {
         // Flag 1 is Intent.URI_INTENT_SCHEME, which parses the "intent:" form of the URI.
-        Intent intent = Intent.parseUri(url, 1);
+        Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
         // Web content may only start browsable activities, as in a browser
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         // Cleared so the page cannot name an explicit component or a selector that skips the

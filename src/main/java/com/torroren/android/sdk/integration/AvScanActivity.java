@@ -55,7 +55,7 @@ public class AvScanActivity extends ScanActivity implements AvScanDelegate, AvCa
         new AvScanResultIntent(resultIntent).addToIntent(scanResult);
         // -1 is Activity.RESULT_OK. With the campaign flow enabled the activity stays open, and a
         // later campaign request replaces this result with code 101.
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
         if (!getScanConfig().isCampaignFlowEnabled()) {
             finish();
         }
@@ -66,7 +66,7 @@ public class AvScanActivity extends ScanActivity implements AvScanDelegate, AvCa
         Intent resultIntent = new Intent();
         new AvScanErrorResultIntent(resultIntent).addToIntent(scanErrorResult);
         // 0 is Activity.RESULT_CANCELED, and the error intent is attached to it.
-        setResult(0, resultIntent);
+        setResult(RESULT_CANCELED, resultIntent);
         if (!getScanConfig().isCampaignFlowEnabled()) {
             finish();
         }

@@ -112,10 +112,10 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
         RelativeLayout layout2 = new RelativeLayout(context);
         AppCompatImageView icon = new AppCompatImageView(context);
         icon.setVisibility(View.GONE);
-        layout.addView(previewContainer, new RelativeLayout.LayoutParams(-1, -1));
-        root.addView(layout, new RelativeLayout.LayoutParams(-1, -1));
-        root.addView(layout1, new RelativeLayout.LayoutParams(-1, -1));
-        root.addView(layout2, new RelativeLayout.LayoutParams(-1, -1));
+        layout.addView(previewContainer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        root.addView(layout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        root.addView(layout1, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        root.addView(layout2, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         root.addView(icon, new RelativeLayout.LayoutParams(0, 0));
         boolean scanAssist = scanConfig.scanDesign(context) == AvScanConfig.AvScanDesign.GENERIC_SCAN_ASSIST;
         overlay = new AuthenticationCameraOverlay(context, 0, branding, scanAssist, icon, layout, layout1, layout2);

@@ -19,7 +19,7 @@ public final class AvIntentBitmapExtractor<T extends Enum<T>> implements AvInten
     public Bitmap extract(T key, Intent intent) {
         // From API 33 the untyped getParcelableExtra is deprecated, so reads there go through
         // IntentExtras instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (Bitmap) IntentExtras.getParcelableExtra(intent, key.name());
         }
         return (Bitmap) intent.getParcelableExtra(key.name());

@@ -65,7 +65,7 @@ public class AutoFitTextView extends AppCompatTextView implements LoaderUpdateLi
             array.recycle();
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, since getDimensionPixelSize already returned
             // pixels.
-            helper.setMinTextSize(0, minTextSize);
+            helper.setMinTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize);
             if (helper.precision != precision) {
                 helper.precision = precision;
                 helper.autofit();
@@ -128,7 +128,7 @@ public class AutoFitTextView extends AppCompatTextView implements LoaderUpdateLi
         Context context = autofitHelper.view.getContext();
         Resources system = Resources.getSystem();
         // Size is given in sp
-        float applyDimension = TypedValue.applyDimension(2, size,
+        float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
                 (context != null ? context.getResources() : system).getDisplayMetrics());
         if (applyDimension != autofitHelper.maxTextSize) {
             autofitHelper.maxTextSize = applyDimension;
@@ -139,7 +139,7 @@ public class AutoFitTextView extends AppCompatTextView implements LoaderUpdateLi
     public void setMinTextSize(int size) {
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this takes sp, while the constructor passes
         // pixels.
-        this.autofitHelper.setMinTextSize(2, size);
+        this.autofitHelper.setMinTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     public void setPrecision(float precision) {
