@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import animation.CircleAnimator;
 
+import com.torroren.android.frontend.R;
 import com.torroren.android.sdk.databinding.ResultBinding;
 import com.torroren.android.sdk.integration.AvAuthenticationResult;
 import com.torroren.android.sdk.integration.AvBranding;
@@ -105,7 +106,7 @@ public class ResultFragment extends Fragment {
         switch (result == null ? -1 : ResultSwitchMap.$SwitchMap$com$torroren$android$sdk$integration$AvAuthenticationResult[result.ordinal()]) {
             // Primary text only, with every button hidden.
             case 1:
-                resultData.primary = 2131689524;
+                resultData.primary = R.string.av_result_authentic;
                 resultData.centerButtonVisible = false;
                 resultData.secondaryButtonVisible = false;
                 resultData.campaignButtonVisible = false;
@@ -113,36 +114,36 @@ public class ResultFragment extends Fragment {
             // Apart from case 6, the only result that allows the campaign button; the center
             // button is hidden.
             case 2:
-                resultData.primary = 2131689525;
-                resultData.secondary = 2131689526;
+                resultData.primary = R.string.av_result_counterfeit;
+                resultData.secondary = R.string.av_result_counterfeit_hint;
                 resultData.centerButtonVisible = false;
                 resultData.campaignButtonVisible = true;
                 break;
             // Both results share the same texts.
             case 3:
             case 4:
-                resultData.primary = 2131689533;
-                resultData.secondary = 2131689535;
+                resultData.primary = R.string.av_result_timeout;
+                resultData.secondary = R.string.av_result_retry_hint;
                 break;
             case 5:
-                resultData.primary = 2131689531;
-                resultData.secondary = 2131689532;
+                resultData.primary = R.string.av_result_unsupported;
+                resultData.secondary = R.string.av_result_unsupported_hint;
                 break;
             case 6:
-                resultData.primary = 2131689538;
-                resultData.secondary = 2131689539;
+                resultData.primary = R.string.av_result_contradicting;
+                resultData.secondary = R.string.av_result_contradicting_hint;
                 resultData.campaignButtonVisible = true;
                 break;
             // A null or unmapped result gets primary text only, and both buttons stay visible.
             default:
-                resultData.primary = 2131689535;
+                resultData.primary = R.string.av_result_retry_hint;
                 break;
         }
         // Any value other than 1 in the first slot throws, so centerButtonText is only ever set to
         // this one text.
         switch (ResultSwitchMap.$SwitchMap$ui$result$ResultAction[0]) {
             case 1:
-                resultData.centerButtonText = 2131689521;
+                resultData.centerButtonText = R.string.av_result_help;
                 break;
             default:
                 throw new I0.e_2();

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
+import com.torroren.android.frontend.R;
 import com.torroren.android.sdk.databinding.ResultBinding;
 import com.torroren.android.sdk.integration.AvBranding;
 import com.torroren.android.sdk.integration.AvScanConfig;
@@ -211,7 +212,7 @@ public class ScanErrorFragment extends Fragment {
 				if (binding != null) {
 
 					AppCompatImageView resultImage = binding.resultImage;
-          resultImage.setImageResource(2131165266);
+          resultImage.setImageResource(R.drawable.camera_unavailable);
           resultImage.setVisibility(View.VISIBLE);
 				}
 			}
@@ -264,13 +265,13 @@ public class ScanErrorFragment extends Fragment {
         case UNKNOWN:
         case POLICY_VIOLATION: {
 
-          messageId = 2131689536;
+          messageId = R.string.av_error_general;
           break;
         }
         case OUTDATED:
         case INVALID_API_KEY: {
 
-          messageId = 2131689530;
+          messageId = R.string.av_error_outdated;
           break;
         }
         default:
@@ -295,19 +296,19 @@ public class ScanErrorFragment extends Fragment {
       switch (getScanError$sdk_release()) {
         case CAMERA_UNAVAILABLE: {
 
-          textId = 2131689527;
+          textId = R.string.av_error_camera_hint;
           break;
         }
         case UNKNOWN:
         case POLICY_VIOLATION: {
 
-          textId = 2131689518;
+          textId = R.string.av_error_try_later;
           break;
         }
         case OUTDATED:
         case INVALID_API_KEY: {
 
-          textId = 2131689517;
+          textId = R.string.av_error_update_hint;
           break;
         }
         default:
@@ -329,7 +330,7 @@ public class ScanErrorFragment extends Fragment {
 			switch (getScanError$sdk_release()) {
 				case OUTDATED:
 					centerButton.setVisibility(View.VISIBLE);
-					centerButton.setText(this.getResources().getText(2131689520));
+					centerButton.setText(this.getResources().getText(R.string.av_error_update_button));
 					centerButton.setOnClickListener(new ResultClickListener(0, this));
           break;
 				default:

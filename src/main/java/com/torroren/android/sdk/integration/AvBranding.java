@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
+import com.torroren.android.frontend.R;
+
 /**
  * Every getter returns a default. Most colours derive from universalPrimary and
  * universalSecondary, so overriding those two recolours buttons, checkboxes, backgrounds and
@@ -176,7 +178,7 @@ public class AvBranding implements Parcelable {
 
     @RawRes
     public int scanDoneSound(@NonNull Context context) {
-        return 2131623945;
+        return R.raw.scan_done;
     }
 
     @ColorInt
@@ -192,20 +194,20 @@ public class AvBranding implements Parcelable {
 
     // <editor-fold desc="images">
     public Drawable scanResultAuthentic(@NonNull Context context) {
-        return Companion.drawable(context, 2131165270);
+        return Companion.drawable(context, R.drawable.scan_result_authentic);
     }
 
-    public Drawable scanResultBad(@NonNull Context context) { return Companion.drawable(context, 2131165271); }
+    public Drawable scanResultBad(@NonNull Context context) { return Companion.drawable(context, R.drawable.scan_result_bad); }
 
-    public Drawable scanResultTimeout(@NonNull Context context) { return Companion.drawable(context, 2131165272); }
+    public Drawable scanResultTimeout(@NonNull Context context) { return Companion.drawable(context, R.drawable.scan_result_timeout); }
 
-    public Drawable scanConnectionError(@NonNull Context context) { return Companion.drawable(context, 2131165268); }
+    public Drawable scanConnectionError(@NonNull Context context) { return Companion.drawable(context, R.drawable.scan_connection_error); }
 
-    public Drawable bracketCheck(@NonNull Context context) { return Companion.drawable(context, 2131165263); }
+    public Drawable bracketCheck(@NonNull Context context) { return Companion.drawable(context, R.drawable.bracket_check); }
 
-    public Drawable bracketCrossRed(@NonNull Context context) { return Companion.drawable(context, 2131165265); }
+    public Drawable bracketCrossRed(@NonNull Context context) { return Companion.drawable(context, R.drawable.bracket_cross_red); }
 
-    public Drawable bracketCrossBlue(@NonNull Context context) { return Companion.drawable(context, 2131165264); }
+    public Drawable bracketCrossBlue(@NonNull Context context) { return Companion.drawable(context, R.drawable.bracket_cross_blue); }
 
     /**
      * No logo by default. Unlike the other image getters, this one returns null.
