@@ -26,12 +26,12 @@ public final class CampaignActionListener implements View.OnClickListener {
 		switch (action) {
 			case 0: {
 
-				owner.getCampaignDelegate$sdk_release().avGuideRequest(owner.getScanResult$sdk_release());
+				owner.getCampaignDelegate().avGuideRequest(owner.getScanResult());
 				break;
 			}
 			case 1: {
 
-				owner.getCampaignDelegate$sdk_release().avIncidentRequest(owner.getScanResult$sdk_release());
+				owner.getCampaignDelegate().avIncidentRequest(owner.getScanResult());
 				break;
 			}
 			default: {

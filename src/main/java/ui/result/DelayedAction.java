@@ -19,17 +19,17 @@ public final class DelayedAction implements Runnable {
         switch (this.id) {
             case 0: {
                 ResultFragment target = this.fragment;
-                target.getCampaignDelegate$sdk_release().avIncidentRequest(target.getScanResult$sdk_release());
+                target.getCampaignDelegate().avIncidentRequest(target.getScanResult());
                 return;
             }
             case 1: {
                 ResultFragment target = this.fragment;
-                target.getCampaignDelegate$sdk_release().avContactUsRequest(target.getScanResult$sdk_release());
+                target.getCampaignDelegate().avContactUsRequest(target.getScanResult());
                 return;
             }
             default: {
                 ResultFragment target = this.fragment;
-                target.getCampaignDelegate$sdk_release().avIncidentRequest(target.getScanResult$sdk_release());
+                target.getCampaignDelegate().avIncidentRequest(target.getScanResult());
                 return;
             }
         }

@@ -37,7 +37,7 @@ public final class ResultClickListener implements View.OnClickListener {
 			case 0: {
 
 				ScanErrorFragment errorFragment = (ScanErrorFragment) owner;
-				final String appUrl = errorFragment.getScanConfig$sdk_release().appStoreURL();
+				final String appUrl = errorFragment.getScanConfig().appStoreURL();
 				final Context context = errorFragment.getActivity();
 				final String packageName = (context == null) ? null : context.getPackageName();
 

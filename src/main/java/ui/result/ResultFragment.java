@@ -80,11 +80,11 @@ public class ResultFragment extends Fragment {
         Bundle arguments = getArguments();
         AvBranding avBranding = arguments != null ? arguments.getParcelable(BRANDING) : null;
         B5.l_2.c(avBranding);
-        setBranding$sdk_release(avBranding);
+        setBranding(avBranding);
         Bundle arguments2 = getArguments();
         AvScanResult avScanResult = arguments2 != null ? arguments2.getParcelable(SCAN_RESULT) : null;
         B5.l_2.c(avScanResult);
-        setScanResult$sdk_release(avScanResult);
+        setScanResult(avScanResult);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ResultFragment extends Fragment {
         setHasOptionsMenu(true);
         super.onCreate(bundle);
         // Relies on onAttach having stored the scan result; an unset field ends in an exception.
-        AvAuthenticationResult result = getScanResult$sdk_release().getAuthenticationResult();
+        AvAuthenticationResult result = getScanResult().getAuthenticationResult();
         // By default the help button and the secondary button are shown. Each case below overrides
         // only what differs.
         ScanResultData resultData = new ScanResultData();
@@ -221,7 +221,7 @@ public class ResultFragment extends Fragment {
         if (this.binding != null) {
             View view = this.binding.background;
             if (view != null) {
-                AvBranding avBranding = getBranding$sdk_release();
+                AvBranding avBranding = getBranding();
                 Context requireContext = requireContext();
                 view.setBackgroundColor(avBranding.background(requireContext));
             }
@@ -231,7 +231,7 @@ public class ResultFragment extends Fragment {
             // background colour.
             View view2 = this.binding.root;
             if (view2 != null) {
-                AvBranding avBranding2 = getBranding$sdk_release();
+                AvBranding avBranding2 = getBranding();
                 Context requireContext2 = requireContext();
                 view2.setBackgroundColor(avBranding2.colorPrimary(requireContext2));
             }
@@ -239,14 +239,14 @@ public class ResultFragment extends Fragment {
         if (this.binding != null) {
             View circleView = this.binding.circleView;
             Context requireContext3 = getContext();
-            int fragmentBackgroundCircleCenter = getBranding$sdk_release().fragmentBackgroundCircleCenter();
-            AvBranding avBranding3 = getBranding$sdk_release();
+            int fragmentBackgroundCircleCenter = getBranding().fragmentBackgroundCircleCenter();
+            AvBranding avBranding3 = getBranding();
             Context requireContext4 = requireContext();
             circleView.setBackground(DrawableUtils.createCircleDrawable(requireContext3, fragmentBackgroundCircleCenter, avBranding3.fragmentStrokeWarning(requireContext4)));
         }
         // Runs after the background colour is set, so a branded background resource, when present,
         // replaces that colour.
-        Number resultBackgroundGeneric = getBranding$sdk_release().resultBackgroundGeneric();
+        Number resultBackgroundGeneric = getBranding().resultBackgroundGeneric();
         if (resultBackgroundGeneric != null) {
             int backgroundGeneric = resultBackgroundGeneric.intValue();
             if (this.binding != null) {
@@ -284,23 +284,23 @@ public class ResultFragment extends Fragment {
                 case 1:
                 case 2:
                     imageView.setVisibility(View.VISIBLE);
-                    AvBranding avBranding4 = getBranding$sdk_release();
+                    AvBranding avBranding4 = getBranding();
                     Context requireContext5 = requireContext();
                     imageView.setImageDrawable(avBranding4.scanResultTimeout(requireContext5));
                     break;
                 case 3:
                     imageView.setVisibility(View.VISIBLE);
-                    AvBranding avBranding5 = getBranding$sdk_release();
+                    AvBranding avBranding5 = getBranding();
                     Context requireContext6 = requireContext();
                     imageView.setImageDrawable(avBranding5.scanResultAuthentic(requireContext6));
-                    AvBranding avBranding6 = getBranding$sdk_release();
+                    AvBranding avBranding6 = getBranding();
                     Context requireContext7 = requireContext();
                     // Only the authentic icon is tinted.
                     imageView.setColorFilter(avBranding6.universalPrimary(requireContext7));
                     break;
                 case 4:
                     imageView.setVisibility(View.VISIBLE);
-                    AvBranding avBranding7 = getBranding$sdk_release();
+                    AvBranding avBranding7 = getBranding();
                     Context requireContext8 = requireContext();
                     imageView.setImageDrawable(avBranding7.scanResultBad(requireContext8));
                     break;
@@ -311,7 +311,7 @@ public class ResultFragment extends Fragment {
         }
         if (this.binding != null) {
             AppCompatTextView appCompatTextView = this.binding.titleHolder.title;
-            AvBranding avBranding8 = getBranding$sdk_release();
+            AvBranding avBranding8 = getBranding();
             Context requireContext9 = requireContext();
             appCompatTextView.setTextColor(avBranding8.resultTextTitle(requireContext9));
             // The title is always hidden whatever the result, but a missing resultConfig still
@@ -328,7 +328,7 @@ public class ResultFragment extends Fragment {
         }
         if (this.binding != null) {
             AppCompatTextView appCompatTextView2 = this.binding.messageText;
-            AvBranding avBranding9 = getBranding$sdk_release();
+            AvBranding avBranding9 = getBranding();
             Context requireContext10 = requireContext();
             appCompatTextView2.setTextColor(avBranding9.textViewPrimary(requireContext10));
             ScanResultData resultConfig = this.resultConfig;
@@ -348,7 +348,7 @@ public class ResultFragment extends Fragment {
         }
         if (this.binding != null) {
             AppCompatTextView appCompatTextView3 = this.binding.secondaryText;
-            AvBranding avBranding10 = getBranding$sdk_release();
+            AvBranding avBranding10 = getBranding();
             Context requireContext11 = requireContext();
             appCompatTextView3.setTextColor(avBranding10.textViewSecondary(requireContext11));
             ScanResultData resultConfig = this.resultConfig;
@@ -373,10 +373,10 @@ public class ResultFragment extends Fragment {
                 throw null;
             }
             appCompatButton.setVisibility(resultConfig.centerButtonVisible ? View.VISIBLE : View.GONE);
-            AvBranding avBranding11 = getBranding$sdk_release();
+            AvBranding avBranding11 = getBranding();
             Context requireContext12 = requireContext();
             int resultButtonCenterBackground = avBranding11.resultButtonCenterBackground(requireContext12);
-            AvBranding avBranding12 = getBranding$sdk_release();
+            AvBranding avBranding12 = getBranding();
             Context requireContext13 = requireContext();
             DrawableUtils.tintButton(appCompatButton, resultButtonCenterBackground, avBranding12.resultButtonCenterText(requireContext13));
             // centerButtonText is set in onCreate's second switch and is read here as a resource
@@ -391,10 +391,10 @@ public class ResultFragment extends Fragment {
         }
         if (this.binding != null) {
             AppCompatButton appCompatButton2 = this.binding.bottomButton;
-            AvBranding avBranding13 = getBranding$sdk_release();
+            AvBranding avBranding13 = getBranding();
             Context requireContext14 = requireContext();
             int resultButtonBottomBackground = avBranding13.resultButtonBottomBackground(requireContext14);
-            AvBranding avBranding14 = getBranding$sdk_release();
+            AvBranding avBranding14 = getBranding();
             Context requireContext15 = requireContext();
             DrawableUtils.tintButton(appCompatButton2, resultButtonBottomBackground, avBranding14.resultButtonBottomText(requireContext15));
             ScanResultData resultConfig = this.resultConfig;
@@ -407,7 +407,7 @@ public class ResultFragment extends Fragment {
             // attached either way.
             Collection<?> incidentSections;
             if (resultConfig.campaignButtonVisible
-                    && (incidentSections = getScanResult$sdk_release().getIncidentSections()) != null
+                    && (incidentSections = getScanResult().getIncidentSections()) != null
                     && !incidentSections.isEmpty()) {
                 appCompatButton2.setVisibility(View.VISIBLE);
             } else {
@@ -419,10 +419,10 @@ public class ResultFragment extends Fragment {
             // Uses the same bottom-button colours as the button above, and its visibility follows
             // secondaryButtonVisible.
             AppCompatButton appCompatButton3 = this.binding.bottomButton2;
-            AvBranding avBranding15 = getBranding$sdk_release();
+            AvBranding avBranding15 = getBranding();
             Context requireContext16 = requireContext();
             int resultButtonBottomBackground2 = avBranding15.resultButtonBottomBackground(requireContext16);
-            AvBranding avBranding16 = getBranding$sdk_release();
+            AvBranding avBranding16 = getBranding();
             Context requireContext17 = requireContext();
             DrawableUtils.tintButton(appCompatButton3, resultButtonBottomBackground2, avBranding16.resultButtonBottomText(requireContext17));
             ScanResultData resultConfig = this.resultConfig;
@@ -445,7 +445,7 @@ public class ResultFragment extends Fragment {
     /**
      * Never returns null: an unset field ends in an exception.
      */
-    public final AvBranding getBranding$sdk_release() {
+    public final AvBranding getBranding() {
         AvBranding avBranding = this.branding;
         if (avBranding != null) {
             return avBranding;
@@ -458,7 +458,7 @@ public class ResultFragment extends Fragment {
      * Unlike branding and scan result, the delegate is not read from the arguments. It must be set
      * through the setter before any delegate request runs.
      */
-    public final AvCampaignDelegate getCampaignDelegate$sdk_release() {
+    public final AvCampaignDelegate getCampaignDelegate() {
         AvCampaignDelegate avCampaignDelegate = this.campaignDelegate;
         if (avCampaignDelegate != null) {
             return avCampaignDelegate;
@@ -467,7 +467,7 @@ public class ResultFragment extends Fragment {
         throw null;
     }
 
-    public final AvScanResult getScanResult$sdk_release() {
+    public final AvScanResult getScanResult() {
         AvScanResult avScanResult = this.scanResult;
         if (avScanResult != null) {
             return avScanResult;
@@ -479,11 +479,11 @@ public class ResultFragment extends Fragment {
     // Shows the campaign page unless the fragment has been paused in the meantime.
     public static void openCampaign(ResultFragment fragment) {
         if (!fragment.onPauseCalled.get()) {
-            String campaignUrl = fragment.getScanResult$sdk_release().getCampaignUrl();
+            String campaignUrl = fragment.getScanResult().getCampaignUrl();
             // A null campaign URL, or one failing the K5.g_2.D0 check, leaves the screen
             // unchanged.
             if (campaignUrl != null && !K5.g_2.D0(campaignUrl)) {
-                AvCampaignFragment newInstance = AvCampaignFragment.Companion.newInstance(fragment.getBranding$sdk_release(), fragment.getScanResult$sdk_release());
+                AvCampaignFragment newInstance = AvCampaignFragment.Companion.newInstance(fragment.getBranding(), fragment.getScanResult());
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 a_2 transaction = new a_2(parentFragmentManager);
                 // getId() is the id of the container holding this fragment. It is passed for the
@@ -496,15 +496,15 @@ public class ResultFragment extends Fragment {
         }
     }
 
-    public final void setBranding$sdk_release(AvBranding avBranding) {
+    public final void setBranding(AvBranding avBranding) {
         this.branding = avBranding;
     }
 
-    public final void setCampaignDelegate$sdk_release(AvCampaignDelegate avCampaignDelegate) {
+    public final void setCampaignDelegate(AvCampaignDelegate avCampaignDelegate) {
         this.campaignDelegate = avCampaignDelegate;
     }
 
-    public final void setScanResult$sdk_release(AvScanResult avScanResult) {
+    public final void setScanResult(AvScanResult avScanResult) {
         this.scanResult = avScanResult;
     }
 }

@@ -47,7 +47,7 @@ public class ResultWebViewFragment extends ResultFragment {
     @Override
     public void onStart() {
         super.onStart();
-        String url = getScanResult$sdk_release().getResultUrl();
+        String url = getScanResult().getResultUrl();
         if (url != null) {
             webView.loadUrl(url);
         }
@@ -61,16 +61,16 @@ public class ResultWebViewFragment extends ResultFragment {
 
     /** Help: the guide. */
     public static void onPrimaryButtonClick(ResultWebViewFragment fragment) {
-        fragment.getCampaignDelegate$sdk_release().avGuideRequest(fragment.getScanResult$sdk_release());
+        fragment.getCampaignDelegate().avGuideRequest(fragment.getScanResult());
     }
 
     /** An incident report. */
     public static void onSecondaryButtonClick(ResultWebViewFragment fragment) {
-        fragment.getCampaignDelegate$sdk_release().avIncidentRequest(fragment.getScanResult$sdk_release());
+        fragment.getCampaignDelegate().avIncidentRequest(fragment.getScanResult());
     }
 
     /** Contact us. */
     public static void onTertiaryButtonClick(ResultWebViewFragment fragment) {
-        fragment.getCampaignDelegate$sdk_release().avContactUsRequest(fragment.getScanResult$sdk_release());
+        fragment.getCampaignDelegate().avContactUsRequest(fragment.getScanResult());
     }
 }

@@ -51,7 +51,7 @@ public class ScanErrorFragment extends Fragment {
   @Nullable
   private ValueAnimator circleAnimation;
 
-	public final AvBranding getBranding$sdk_release() {
+	public final AvBranding getBranding() {
 
 		return branding;
 	}
@@ -61,12 +61,12 @@ public class ScanErrorFragment extends Fragment {
 		return circleAnimation;
 	}
 
-	public final AvScanConfig getScanConfig$sdk_release() {
+	public final AvScanConfig getScanConfig() {
 
 		return scanConfig;
 	}
 
-	public final AvScanError getScanError$sdk_release() {
+	public final AvScanError getScanError() {
 
 		return scanError;
 	}
@@ -81,13 +81,13 @@ public class ScanErrorFragment extends Fragment {
 		Bundle args = getArguments();
 		// Each argument is required. A missing bundle or key throws NullPointerException here,
 		// before any view is built.
-		setBranding$sdk_release(Objects.requireNonNull(args != null ? args.getParcelable(BRANDING) : null));
+		setBranding(Objects.requireNonNull(args != null ? args.getParcelable(BRANDING) : null));
 
 		Bundle arg = getArguments();
-		setScanConfig$sdk_release(Objects.requireNonNull(arg != null ? arg.getParcelable(SCAN_CONFIG) : null));
+		setScanConfig(Objects.requireNonNull(arg != null ? arg.getParcelable(SCAN_CONFIG) : null));
 
 		Bundle bundle = getArguments();
-		setScanError$sdk_release(Objects.requireNonNull(bundle != null ? bundle.getParcelable(SCAN_ERROR) : null));
+		setScanError(Objects.requireNonNull(bundle != null ? bundle.getParcelable(SCAN_ERROR) : null));
 
 	}
 
@@ -157,7 +157,7 @@ public class ScanErrorFragment extends Fragment {
 			View followResultLayout = binding.root;
 			if (followResultLayout != null) {
 
-				AvBranding rootBranding = getBranding$sdk_release();
+				AvBranding rootBranding = getBranding();
 				Context rootContext = requireContext();
 				followResultLayout.setBackgroundColor(rootBranding.colorPrimary(rootContext));
 			}
@@ -169,7 +169,7 @@ public class ScanErrorFragment extends Fragment {
 			View backgroundView = binding.background;
 			if (backgroundView != null) {
 
-				AvBranding backgroundBranding = getBranding$sdk_release();
+				AvBranding backgroundBranding = getBranding();
 				Context backgroundContext = requireContext();
 				backgroundView.setBackgroundColor(backgroundBranding.background(backgroundContext));
 			}
@@ -180,8 +180,8 @@ public class ScanErrorFragment extends Fragment {
 
       View circleView = binding.circleView;
 		  Context context = getContext();
-      int fill = getBranding$sdk_release().fragmentBackgroundCircleCenter();
-      AvBranding branding = getBranding$sdk_release();
+      int fill = getBranding().fragmentBackgroundCircleCenter();
+      AvBranding branding = getBranding();
       Context requireContext = requireContext();
       int stroke = branding.fragmentStrokeWarning(requireContext);
       circleView.setBackground(styling.ViewStyles.circleBackground(context, fill, stroke));
@@ -189,7 +189,7 @@ public class ScanErrorFragment extends Fragment {
 
 		// An optional drawable from branding replaces the background colour set above, because it
 		// is applied later.
-		Number genericBackground = getBranding$sdk_release().resultBackgroundGeneric();
+		Number genericBackground = getBranding().resultBackgroundGeneric();
 		if (genericBackground != null) {
 
 			int backgroundResId = genericBackground.intValue();
@@ -205,7 +205,7 @@ public class ScanErrorFragment extends Fragment {
 		}
 
 		// Only CAMERA_UNAVAILABLE shows the result image. Every other error hides it.
-		switch (getScanError$sdk_release()) {
+		switch (getScanError()) {
 			case CAMERA_UNAVAILABLE: {
 
 				binding = viewBinding;
@@ -241,7 +241,7 @@ public class ScanErrorFragment extends Fragment {
 		if (binding != null) {
 
 			AppCompatTextView titleText = binding.titleHolder.title;
-      AvBranding titleBranding = getBranding$sdk_release();
+      AvBranding titleBranding = getBranding();
       Context titleContext = requireContext();
       titleText.setTextColor(titleBranding.resultTextTitle(titleContext));
       // The title is coloured but stays hidden.
@@ -252,7 +252,7 @@ public class ScanErrorFragment extends Fragment {
 		if (binding != null) {
 
 			AppCompatTextView msgText = binding.messageText;
-      AvBranding messageBranding = getBranding$sdk_release();
+      AvBranding messageBranding = getBranding();
       Context messageContext = requireContext();
       msgText.setTextColor(messageBranding.textViewPrimary(messageContext));
       msgText.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public class ScanErrorFragment extends Fragment {
       int messageId;
       // Every AvScanError value must map to a message. A constant without a case here throws
       // NoWhenBranchMatchedException, and this happens while the fragment is starting.
-      switch (getScanError$sdk_release()) {
+      switch (getScanError()) {
         case CAMERA_UNAVAILABLE:
         case UNKNOWN:
         case POLICY_VIOLATION: {
@@ -285,7 +285,7 @@ public class ScanErrorFragment extends Fragment {
 		if (binding != null) {
 
 			AppCompatTextView secondaryText = binding.secondaryText;
-      AvBranding secondaryBranding = getBranding$sdk_release();
+      AvBranding secondaryBranding = getBranding();
       Context secondaryContext = requireContext();
       secondaryText.setTextColor(secondaryBranding.textViewSecondary(secondaryContext));
       secondaryText.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public class ScanErrorFragment extends Fragment {
       int textId;
       // The same rule applies here: every error needs a secondary text, or the default branch
       // throws.
-      switch (getScanError$sdk_release()) {
+      switch (getScanError()) {
         case CAMERA_UNAVAILABLE: {
 
           textId = R.string.av_error_camera_hint;
@@ -322,12 +322,12 @@ public class ScanErrorFragment extends Fragment {
 		if (binding != null) {
 
 			AppCompatButton centerButton = binding.centerButton;
-			AvBranding centerBranding = getBranding$sdk_release();
+			AvBranding centerBranding = getBranding();
 			Context centerContext = requireContext();
-			styling.ViewStyles.styleButton(centerButton, centerBranding.resultButtonCenterBackground(centerContext), getBranding$sdk_release().resultButtonCenterText(requireContext()));
+			styling.ViewStyles.styleButton(centerButton, centerBranding.resultButtonCenterBackground(centerContext), getBranding().resultButtonCenterText(requireContext()));
 			// Only OUTDATED shows the center button. It opens the store and then finishes the
 			// activity.
-			switch (getScanError$sdk_release()) {
+			switch (getScanError()) {
 				case OUTDATED:
 					centerButton.setVisibility(View.VISIBLE);
 					centerButton.setText(this.getResources().getText(R.string.av_error_update_button));
@@ -351,10 +351,10 @@ public class ScanErrorFragment extends Fragment {
     binding = viewBinding;
     if (binding != null) {
       final AppCompatButton bottomButton = binding.bottomButton2;
-      AvBranding bottomBranding = getBranding$sdk_release();
+      AvBranding bottomBranding = getBranding();
       Context bottomContext = requireContext();
       int bottomBackground = bottomBranding.resultButtonBottomBackground(bottomContext);
-			styling.ViewStyles.styleButton(bottomButton, bottomBackground, getBranding$sdk_release().resultButtonBottomText(requireContext()));
+			styling.ViewStyles.styleButton(bottomButton, bottomBackground, getBranding().resultButtonBottomText(requireContext()));
 			bottomButton.setVisibility(View.VISIBLE);
 			// The bottom button is always shown. It pops back to the scan fragment, the same
 			// as the back press for this fragment.
@@ -369,7 +369,7 @@ public class ScanErrorFragment extends Fragment {
 		ViewInsetsHelper.setInsetsListener(view, consumer);
 	}
 
-	public final void setBranding$sdk_release(@NonNull AvBranding branding) {
+	public final void setBranding(@NonNull AvBranding branding) {
 
 		this.branding = branding;
 	}
@@ -379,12 +379,12 @@ public class ScanErrorFragment extends Fragment {
 		this.circleAnimation = circleAnimation;
 	}
 
-	public final void setScanConfig$sdk_release(@NonNull AvScanConfig scanConfig) {
+	public final void setScanConfig(@NonNull AvScanConfig scanConfig) {
 
 		this.scanConfig = scanConfig;
 	}
 
-	public final void setScanError$sdk_release(@NonNull AvScanError scanError) {
+	public final void setScanError(@NonNull AvScanError scanError) {
 
 		this.scanError = scanError;
 	}

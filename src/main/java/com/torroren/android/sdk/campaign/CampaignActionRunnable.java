@@ -19,18 +19,18 @@ public final class CampaignActionRunnable implements Runnable {
     switch (actionId) {
       case 0:
         CampaignWebFragment fragment = this.fragment;
-        fragment.getCampaignDelegate$sdk_release()
-            .avIncidentRequest(fragment.getScanResult$sdk_release());
+        fragment.getCampaignDelegate()
+            .avIncidentRequest(fragment.getScanResult());
         return;
       case 1:
         fragment = this.fragment;
-        fragment.getCampaignDelegate$sdk_release()
-            .avContactUsRequest(fragment.getScanResult$sdk_release());
+        fragment.getCampaignDelegate()
+            .avContactUsRequest(fragment.getScanResult());
         return;
       default:
         fragment = this.fragment;
-        fragment.getCampaignDelegate$sdk_release()
-            .avIncidentRequest(fragment.getScanResult$sdk_release());
+        fragment.getCampaignDelegate()
+            .avIncidentRequest(fragment.getScanResult());
         return;
     }
   }

@@ -241,11 +241,11 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         // Both parcelables must be in the arguments under BRANDING and SCAN_RESULT. A missing one
         // throws here, before any view exists.
         NullChecks.checkNotNull(avBranding);
-        setBranding$sdk_release(avBranding);
+        setBranding(avBranding);
         Bundle arguments2 = getArguments();
         AvScanResult scanResult = arguments2 != null ? arguments2.getParcelable(SCAN_RESULT) : null;
         NullChecks.checkNotNull(scanResult);
-        setScanResult$sdk_release(scanResult);
+        setScanResult(scanResult);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -402,17 +402,17 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         if (context != null) {
             ProgressIndicatorDrawable progressIndicatorDrawable = new ProgressIndicatorDrawable();
             // The branding must be set by now, or the getter throws.
-            progressIndicatorDrawable.setColor(getBranding$sdk_release().resultWebViewProgress(context));
+            progressIndicatorDrawable.setColor(getBranding().resultWebViewProgress(context));
             if (_binding != null) {
                 _binding.progressBar.setIndeterminateDrawable(progressIndicatorDrawable);
             }
             if (_binding != null) {
-                _binding.bottomBar.container.setBackgroundColor(getBranding$sdk_release().colorPrimary(context));
+                _binding.bottomBar.container.setBackgroundColor(getBranding().colorPrimary(context));
             }
             if (_binding != null) {
                 View root = _binding.root;
                 if (root != null) {
-                    root.setBackgroundColor(getBranding$sdk_release().colorPrimary(context));
+                    root.setBackgroundColor(getBranding().colorPrimary(context));
                 }
             }
         }
@@ -439,7 +439,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         // Interfaces must be added before loadUrl, because the web view exposes them only to pages
         // loaded afterwards.
         addJavascriptInterfaces();
-        String urlString = getScanResult$sdk_release().getCampaignUrl();
+        String urlString = getScanResult().getCampaignUrl();
         // A missing campaign URL becomes an empty string so the pattern matchers never receive
         // null.
         if (urlString == null) {
@@ -471,7 +471,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 e.printStackTrace();
                 Log.Companion.w("No youtube app installed");
             }
-        } else if (getScanResult$sdk_release().getCampaignAction() == AvScanCampaignAction.SYSTEM_BROWSER) {
+        } else if (getScanResult().getCampaignAction() == AvScanCampaignAction.SYSTEM_BROWSER) {
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlString)));
                 String className4 = AvScanFragment.class.getName();
@@ -481,8 +481,8 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 // Without a browser the page is loaded in the web view, as a YouTube link is
                 Log.Companion.w("No browser installed: " + e.getMessage());
             }
-        } else if (getScanResult$sdk_release().getCampaignAction() != AvScanCampaignAction.SKIP &&
-                getScanResult$sdk_release().getCampaignAction() != AvScanCampaignAction.UNDEFINED) {
+        } else if (getScanResult().getCampaignAction() != AvScanCampaignAction.SKIP &&
+                getScanResult().getCampaignAction() != AvScanCampaignAction.UNDEFINED) {
             // PDFs are shown through the Google Docs viewer
             String lowerCase = urlString.toLowerCase(Locale.ENGLISH);
             NullChecks.checkExpression("toLowerCase(...)", lowerCase);
@@ -539,7 +539,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     /**
      * This throws if read before onAttach has stored the branding.
      */
-    public final AvBranding getBranding$sdk_release() {
+    public final AvBranding getBranding() {
         AvBranding avBranding = this.branding;
         if (avBranding != null) {
             return avBranding;
@@ -555,7 +555,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     /**
      * This throws unless a delegate was set from outside before first use.
      */
-    public final AvCampaignDelegate getCampaignDelegate$sdk_release() {
+    public final AvCampaignDelegate getCampaignDelegate() {
         AvCampaignDelegate avCampaignDelegate = this.campaignDelegate;
         if (avCampaignDelegate != null) {
             return avCampaignDelegate;
@@ -579,7 +579,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     /**
      * This throws if read before onAttach has stored the scan result.
      */
-    public final AvScanResult getScanResult$sdk_release() {
+    public final AvScanResult getScanResult() {
         AvScanResult avScanResult = this.scanResult;
         if (avScanResult != null) {
             return avScanResult;
@@ -588,12 +588,12 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         throw null;
     }
 
-    public final void setBranding$sdk_release(AvBranding avBranding) {
+    public final void setBranding(AvBranding avBranding) {
         NullChecks.checkParameter("<set-?>", avBranding);
         this.branding = avBranding;
     }
 
-    public final void setCampaignDelegate$sdk_release(AvCampaignDelegate avCampaignDelegate) {
+    public final void setCampaignDelegate(AvCampaignDelegate avCampaignDelegate) {
         NullChecks.checkParameter("<set-?>", avCampaignDelegate);
         this.campaignDelegate = avCampaignDelegate;
     }
@@ -610,7 +610,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         this.redirectUrlOpen = z;
     }
 
-    public final void setScanResult$sdk_release(AvScanResult avScanResult) {
+    public final void setScanResult(AvScanResult avScanResult) {
         NullChecks.checkParameter("<set-?>", avScanResult);
         this.scanResult = avScanResult;
     }
