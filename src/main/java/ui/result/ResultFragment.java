@@ -221,9 +221,7 @@ public class ResultFragment extends Fragment {
         if (this.binding != null) {
             View view = this.binding.background;
             if (view != null) {
-                AvBranding avBranding = getBranding();
-                Context requireContext = requireContext();
-                view.setBackgroundColor(avBranding.background(requireContext));
+                view.setBackgroundColor(getBranding().background(requireContext()));
             }
         }
         if (this.binding != null) {
@@ -231,18 +229,14 @@ public class ResultFragment extends Fragment {
             // background colour.
             View view2 = this.binding.root;
             if (view2 != null) {
-                AvBranding avBranding2 = getBranding();
-                Context requireContext2 = requireContext();
-                view2.setBackgroundColor(avBranding2.colorPrimary(requireContext2));
+                view2.setBackgroundColor(getBranding().colorPrimary(requireContext()));
             }
         }
         if (this.binding != null) {
             View circleView = this.binding.circleView;
-            Context requireContext3 = getContext();
+            Context context = getContext();
             int fragmentBackgroundCircleCenter = getBranding().fragmentBackgroundCircleCenter();
-            AvBranding avBranding3 = getBranding();
-            Context requireContext4 = requireContext();
-            circleView.setBackground(DrawableUtils.createCircleDrawable(requireContext3, fragmentBackgroundCircleCenter, avBranding3.fragmentStrokeWarning(requireContext4)));
+            circleView.setBackground(DrawableUtils.createCircleDrawable(context, fragmentBackgroundCircleCenter, getBranding().fragmentStrokeWarning(requireContext())));
         }
         // Runs after the background colour is set, so a branded background resource, when present,
         // replaces that colour.
@@ -284,25 +278,17 @@ public class ResultFragment extends Fragment {
                 case 1:
                 case 2:
                     imageView.setVisibility(View.VISIBLE);
-                    AvBranding avBranding4 = getBranding();
-                    Context requireContext5 = requireContext();
-                    imageView.setImageDrawable(avBranding4.scanResultTimeout(requireContext5));
+                    imageView.setImageDrawable(getBranding().scanResultTimeout(requireContext()));
                     break;
                 case 3:
                     imageView.setVisibility(View.VISIBLE);
-                    AvBranding avBranding5 = getBranding();
-                    Context requireContext6 = requireContext();
-                    imageView.setImageDrawable(avBranding5.scanResultAuthentic(requireContext6));
-                    AvBranding avBranding6 = getBranding();
-                    Context requireContext7 = requireContext();
+                    imageView.setImageDrawable(getBranding().scanResultAuthentic(requireContext()));
                     // Only the authentic icon is tinted.
-                    imageView.setColorFilter(avBranding6.universalPrimary(requireContext7));
+                    imageView.setColorFilter(getBranding().universalPrimary(requireContext()));
                     break;
                 case 4:
                     imageView.setVisibility(View.VISIBLE);
-                    AvBranding avBranding7 = getBranding();
-                    Context requireContext8 = requireContext();
-                    imageView.setImageDrawable(avBranding7.scanResultBad(requireContext8));
+                    imageView.setImageDrawable(getBranding().scanResultBad(requireContext()));
                     break;
                 default:
                     imageView.setVisibility(View.GONE);
@@ -311,9 +297,7 @@ public class ResultFragment extends Fragment {
         }
         if (this.binding != null) {
             AppCompatTextView appCompatTextView = this.binding.titleHolder.title;
-            AvBranding avBranding8 = getBranding();
-            Context requireContext9 = requireContext();
-            appCompatTextView.setTextColor(avBranding8.resultTextTitle(requireContext9));
+            appCompatTextView.setTextColor(getBranding().resultTextTitle(requireContext()));
             // The title is always hidden whatever the result, but a missing resultConfig still
             // ends in an exception.
             if (this.resultConfig == null) {
@@ -328,9 +312,7 @@ public class ResultFragment extends Fragment {
         }
         if (this.binding != null) {
             AppCompatTextView appCompatTextView2 = this.binding.messageText;
-            AvBranding avBranding9 = getBranding();
-            Context requireContext10 = requireContext();
-            appCompatTextView2.setTextColor(avBranding9.textViewPrimary(requireContext10));
+            appCompatTextView2.setTextColor(getBranding().textViewPrimary(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
                 B5.l_2.j("resultConfig");
@@ -348,9 +330,7 @@ public class ResultFragment extends Fragment {
         }
         if (this.binding != null) {
             AppCompatTextView appCompatTextView3 = this.binding.secondaryText;
-            AvBranding avBranding10 = getBranding();
-            Context requireContext11 = requireContext();
-            appCompatTextView3.setTextColor(avBranding10.textViewSecondary(requireContext11));
+            appCompatTextView3.setTextColor(getBranding().textViewSecondary(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
                 B5.l_2.j("resultConfig");
@@ -373,12 +353,8 @@ public class ResultFragment extends Fragment {
                 throw null;
             }
             appCompatButton.setVisibility(resultConfig.centerButtonVisible ? View.VISIBLE : View.GONE);
-            AvBranding avBranding11 = getBranding();
-            Context requireContext12 = requireContext();
-            int resultButtonCenterBackground = avBranding11.resultButtonCenterBackground(requireContext12);
-            AvBranding avBranding12 = getBranding();
-            Context requireContext13 = requireContext();
-            DrawableUtils.tintButton(appCompatButton, resultButtonCenterBackground, avBranding12.resultButtonCenterText(requireContext13));
+            int resultButtonCenterBackground = getBranding().resultButtonCenterBackground(requireContext());
+            DrawableUtils.tintButton(appCompatButton, resultButtonCenterBackground, getBranding().resultButtonCenterText(requireContext()));
             // centerButtonText is set in onCreate's second switch and is read here as a resource
             // id.
             appCompatButton.setText(getResources().getText(resultConfig.centerButtonText));
@@ -391,12 +367,8 @@ public class ResultFragment extends Fragment {
         }
         if (this.binding != null) {
             AppCompatButton appCompatButton2 = this.binding.bottomButton;
-            AvBranding avBranding13 = getBranding();
-            Context requireContext14 = requireContext();
-            int resultButtonBottomBackground = avBranding13.resultButtonBottomBackground(requireContext14);
-            AvBranding avBranding14 = getBranding();
-            Context requireContext15 = requireContext();
-            DrawableUtils.tintButton(appCompatButton2, resultButtonBottomBackground, avBranding14.resultButtonBottomText(requireContext15));
+            int resultButtonBottomBackground = getBranding().resultButtonBottomBackground(requireContext());
+            DrawableUtils.tintButton(appCompatButton2, resultButtonBottomBackground, getBranding().resultButtonBottomText(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
                 B5.l_2.j("resultConfig");
@@ -419,12 +391,8 @@ public class ResultFragment extends Fragment {
             // Uses the same bottom-button colours as the button above, and its visibility follows
             // secondaryButtonVisible.
             AppCompatButton appCompatButton3 = this.binding.bottomButton2;
-            AvBranding avBranding15 = getBranding();
-            Context requireContext16 = requireContext();
-            int resultButtonBottomBackground2 = avBranding15.resultButtonBottomBackground(requireContext16);
-            AvBranding avBranding16 = getBranding();
-            Context requireContext17 = requireContext();
-            DrawableUtils.tintButton(appCompatButton3, resultButtonBottomBackground2, avBranding16.resultButtonBottomText(requireContext17));
+            int resultButtonBottomBackground2 = getBranding().resultButtonBottomBackground(requireContext());
+            DrawableUtils.tintButton(appCompatButton3, resultButtonBottomBackground2, getBranding().resultButtonBottomText(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
                 B5.l_2.j("resultConfig");
