@@ -6,7 +6,7 @@ import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 
 /**
  * Action 0 asks the campaign delegate for a guide and 1 asks it for an incident, both for the
- * current scan result. Any other value hands the scan fragment's tag to R.
+ * current scan result. Any other value pops back to the scan fragment.
  */
 public final class CampaignActionListener implements View.OnClickListener {
 
@@ -26,12 +26,12 @@ public final class CampaignActionListener implements View.OnClickListener {
 		switch (action) {
 			case 0: {
 
-				owner.getCampaignDelegate$sdk_release().avGuideRequest(owner.getScanResult$sdk_release());
+				owner.getCampaignDelegate().avGuideRequest(owner.getScanResult());
 				break;
 			}
 			case 1: {
 
-				owner.getCampaignDelegate$sdk_release().avIncidentRequest(owner.getScanResult$sdk_release());
+				owner.getCampaignDelegate().avIncidentRequest(owner.getScanResult());
 				break;
 			}
 			default: {

@@ -7,11 +7,11 @@ package ui.result;
  */
 public final class DelayedAction implements Runnable {
     public final int id;
-    public final ScanFragment2 fragment;
+    public final ResultWebViewFragment fragment;
 
-    public DelayedAction(ScanFragment2 scanFragment2, int i) {
-        this.id = i;
-        this.fragment = scanFragment2;
+    public DelayedAction(ResultWebViewFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,17 +19,17 @@ public final class DelayedAction implements Runnable {
         switch (this.id) {
             case 0: {
                 ResultFragment target = this.fragment;
-                target.getCampaignDelegate$sdk_release().avIncidentRequest(target.getScanResult$sdk_release());
+                target.getCampaignDelegate().avIncidentRequest(target.getScanResult());
                 return;
             }
             case 1: {
                 ResultFragment target = this.fragment;
-                target.getCampaignDelegate$sdk_release().avContactUsRequest(target.getScanResult$sdk_release());
+                target.getCampaignDelegate().avContactUsRequest(target.getScanResult());
                 return;
             }
             default: {
                 ResultFragment target = this.fragment;
-                target.getCampaignDelegate$sdk_release().avIncidentRequest(target.getScanResult$sdk_release());
+                target.getCampaignDelegate().avIncidentRequest(target.getScanResult());
                 return;
             }
         }

@@ -3,14 +3,14 @@ package ui.result;
 import activity.BackPressedCallback;
 
 import com.torroren.android.sdk.campaign.CampaignWebFragment;
+import com.torroren.android.sdk.databinding.CampaignBinding;
 import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 
 import backpress.BackPressHandler;
-import databinding.CampaignBinding;
 import navigation.BackNavigator;
 
 /**
- * The kind value picks the branch and the owner's type: 0 is ScanResultFragment, 1 is
+ * The kind value picks the branch and the owner's type: 0 is ScanErrorFragment, 1 is
  * ResultFragment, 2 is BackNavigator, 3 is BackPressHandler, and any other value is
  * CampaignWebFragment.
  */
@@ -44,9 +44,9 @@ public final class ResultBackPressedCallback extends BackPressedCallback {
 
       case 0: {
 
-        ScanResultFragment scanResultFragment = (ScanResultFragment) owner;
+        ScanErrorFragment errorFragment = (ScanErrorFragment) owner;
         final String scanFragmentTag = AvScanFragment.class.getName();
-        scanResultFragment.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
+        errorFragment.getParentFragmentManager().popBackStackImmediate(scanFragmentTag, 0);
         break;
       }
       case 1: {
@@ -71,8 +71,8 @@ public final class ResultBackPressedCallback extends BackPressedCallback {
       default: {
 
         CampaignWebFragment campaignWebFragment = (CampaignWebFragment) owner;
-        CampaignBinding binding = CampaignWebFragment._access$getBinding(campaignWebFragment);
-        // Web history comes first. The scan fragment's tag goes to R only when the binding or web
+        CampaignBinding binding = CampaignWebFragment.getBinding(campaignWebFragment);
+        // Web history comes first. It pops back to the scan fragment only when the binding or web
         // view is gone, or the page has no history to go back to.
         if ((binding == null) || (binding.webView == null) || !binding.webView.canGoBack()) {
 
@@ -83,7 +83,7 @@ public final class ResultBackPressedCallback extends BackPressedCallback {
 
           // The binding is read and null-checked again before use, because it can be cleared
           // between the two reads.
-          CampaignBinding binding2 = CampaignWebFragment._access$getBinding(campaignWebFragment);
+          CampaignBinding binding2 = CampaignWebFragment.getBinding(campaignWebFragment);
           if (binding2 != null && binding2.webView != null) {
 
             binding2.webView.goBack();

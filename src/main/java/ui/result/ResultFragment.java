@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -19,13 +20,13 @@ import androidx.fragment.app.FragmentManager;
 
 import animation.CircleAnimator;
 
+import com.torroren.android.frontend.R;
+import com.torroren.android.sdk.databinding.ResultBinding;
 import com.torroren.android.sdk.integration.AvAuthenticationResult;
 import com.torroren.android.sdk.integration.AvBranding;
 import com.torroren.android.sdk.integration.AvCampaignDelegate;
 import com.torroren.android.sdk.integration.AvScanResult;
 import com.torroren.android.sdk.integration.fragments.AvCampaignFragment;
-
-import databinding.ResultBinding;
 
 import display.DisplayMetricsHelper;
 
@@ -79,11 +80,11 @@ public class ResultFragment extends Fragment {
         Bundle arguments = getArguments();
         AvBranding avBranding = arguments != null ? arguments.getParcelable(BRANDING) : null;
         B5.l_2.c(avBranding);
-        setBranding$sdk_release(avBranding);
+        setBranding(avBranding);
         Bundle arguments2 = getArguments();
         AvScanResult avScanResult = arguments2 != null ? arguments2.getParcelable(SCAN_RESULT) : null;
         B5.l_2.c(avScanResult);
-        setScanResult$sdk_release(avScanResult);
+        setScanResult(avScanResult);
     }
 
     @Override
@@ -91,7 +92,7 @@ public class ResultFragment extends Fragment {
         setHasOptionsMenu(true);
         super.onCreate(bundle);
         // Relies on onAttach having stored the scan result; an unset field ends in an exception.
-        AvAuthenticationResult result = getScanResult$sdk_release().getAuthenticationResult();
+        AvAuthenticationResult result = getScanResult().getAuthenticationResult();
         // By default the help button and the secondary button are shown. Each case below overrides
         // only what differs.
         ScanResultData resultData = new ScanResultData();
@@ -105,7 +106,7 @@ public class ResultFragment extends Fragment {
         switch (result == null ? -1 : ResultSwitchMap.$SwitchMap$com$torroren$android$sdk$integration$AvAuthenticationResult[result.ordinal()]) {
             // Primary text only, with every button hidden.
             case 1:
-                resultData.primary = 2131689524;
+                resultData.primary = R.string.av_result_authentic;
                 resultData.centerButtonVisible = false;
                 resultData.secondaryButtonVisible = false;
                 resultData.campaignButtonVisible = false;
@@ -113,36 +114,36 @@ public class ResultFragment extends Fragment {
             // Apart from case 6, the only result that allows the campaign button; the center
             // button is hidden.
             case 2:
-                resultData.primary = 2131689525;
-                resultData.secondary = 2131689526;
+                resultData.primary = R.string.av_result_counterfeit;
+                resultData.secondary = R.string.av_result_counterfeit_hint;
                 resultData.centerButtonVisible = false;
                 resultData.campaignButtonVisible = true;
                 break;
             // Both results share the same texts.
             case 3:
             case 4:
-                resultData.primary = 2131689533;
-                resultData.secondary = 2131689535;
+                resultData.primary = R.string.av_result_timeout;
+                resultData.secondary = R.string.av_result_retry_hint;
                 break;
             case 5:
-                resultData.primary = 2131689531;
-                resultData.secondary = 2131689532;
+                resultData.primary = R.string.av_result_unsupported;
+                resultData.secondary = R.string.av_result_unsupported_hint;
                 break;
             case 6:
-                resultData.primary = 2131689538;
-                resultData.secondary = 2131689539;
+                resultData.primary = R.string.av_result_contradicting;
+                resultData.secondary = R.string.av_result_contradicting_hint;
                 resultData.campaignButtonVisible = true;
                 break;
             // A null or unmapped result gets primary text only, and both buttons stay visible.
             default:
-                resultData.primary = 2131689535;
+                resultData.primary = R.string.av_result_retry_hint;
                 break;
         }
         // Any value other than 1 in the first slot throws, so centerButtonText is only ever set to
         // this one text.
         switch (ResultSwitchMap.$SwitchMap$ui$result$ResultAction[0]) {
             case 1:
-                resultData.centerButtonText = 2131689521;
+                resultData.centerButtonText = R.string.av_result_help;
                 break;
             default:
                 throw new I0.e_2();
@@ -155,8 +156,8 @@ public class ResultFragment extends Fragment {
             Window avWindow = activity.getWindow();
             if (avWindow != null) {
                 // hardware acceleration and keep screen on
-                avWindow.addFlags(16777216);
-                avWindow.addFlags(128);
+                avWindow.addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+                avWindow.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
     }
@@ -220,9 +221,7 @@ public class ResultFragment extends Fragment {
         if (this.binding != null) {
             View view = this.binding.background;
             if (view != null) {
-                AvBranding avBranding = getBranding$sdk_release();
-                Context requireContext = requireContext();
-                view.setBackgroundColor(avBranding.background(requireContext));
+                view.setBackgroundColor(getBranding().background(requireContext()));
             }
         }
         if (this.binding != null) {
@@ -230,22 +229,18 @@ public class ResultFragment extends Fragment {
             // background colour.
             View view2 = this.binding.root;
             if (view2 != null) {
-                AvBranding avBranding2 = getBranding$sdk_release();
-                Context requireContext2 = requireContext();
-                view2.setBackgroundColor(avBranding2.colorPrimary(requireContext2));
+                view2.setBackgroundColor(getBranding().colorPrimary(requireContext()));
             }
         }
         if (this.binding != null) {
             View circleView = this.binding.circleView;
-            Context requireContext3 = getContext();
-            int fragmentBackgroundCircleCenter = getBranding$sdk_release().fragmentBackgroundCircleCenter();
-            AvBranding avBranding3 = getBranding$sdk_release();
-            Context requireContext4 = requireContext();
-            circleView.setBackground(DrawableUtils.createCircleDrawable(requireContext3, fragmentBackgroundCircleCenter, avBranding3.fragmentStrokeWarning(requireContext4)));
+            Context context = getContext();
+            int fragmentBackgroundCircleCenter = getBranding().fragmentBackgroundCircleCenter();
+            circleView.setBackground(DrawableUtils.createCircleDrawable(context, fragmentBackgroundCircleCenter, getBranding().fragmentStrokeWarning(requireContext())));
         }
         // Runs after the background colour is set, so a branded background resource, when present,
         // replaces that colour.
-        Number resultBackgroundGeneric = getBranding$sdk_release().resultBackgroundGeneric();
+        Number resultBackgroundGeneric = getBranding().resultBackgroundGeneric();
         if (resultBackgroundGeneric != null) {
             int backgroundGeneric = resultBackgroundGeneric.intValue();
             if (this.binding != null) {
@@ -282,44 +277,34 @@ public class ResultFragment extends Fragment {
                 // Both results show the timeout drawable.
                 case 1:
                 case 2:
-                    imageView.setVisibility(0);
-                    AvBranding avBranding4 = getBranding$sdk_release();
-                    Context requireContext5 = requireContext();
-                    imageView.setImageDrawable(avBranding4.scanResultTimeout(requireContext5));
+                    imageView.setVisibility(View.VISIBLE);
+                    imageView.setImageDrawable(getBranding().scanResultTimeout(requireContext()));
                     break;
                 case 3:
-                    imageView.setVisibility(0);
-                    AvBranding avBranding5 = getBranding$sdk_release();
-                    Context requireContext6 = requireContext();
-                    imageView.setImageDrawable(avBranding5.scanResultAuthentic(requireContext6));
-                    AvBranding avBranding6 = getBranding$sdk_release();
-                    Context requireContext7 = requireContext();
+                    imageView.setVisibility(View.VISIBLE);
+                    imageView.setImageDrawable(getBranding().scanResultAuthentic(requireContext()));
                     // Only the authentic icon is tinted.
-                    imageView.setColorFilter(avBranding6.universalPrimary(requireContext7));
+                    imageView.setColorFilter(getBranding().universalPrimary(requireContext()));
                     break;
                 case 4:
-                    imageView.setVisibility(0);
-                    AvBranding avBranding7 = getBranding$sdk_release();
-                    Context requireContext8 = requireContext();
-                    imageView.setImageDrawable(avBranding7.scanResultBad(requireContext8));
+                    imageView.setVisibility(View.VISIBLE);
+                    imageView.setImageDrawable(getBranding().scanResultBad(requireContext()));
                     break;
                 default:
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     break;
             }
         }
         if (this.binding != null) {
             AppCompatTextView appCompatTextView = this.binding.titleHolder.title;
-            AvBranding avBranding8 = getBranding$sdk_release();
-            Context requireContext9 = requireContext();
-            appCompatTextView.setTextColor(avBranding8.resultTextTitle(requireContext9));
+            appCompatTextView.setTextColor(getBranding().resultTextTitle(requireContext()));
             // The title is always hidden whatever the result, but a missing resultConfig still
             // ends in an exception.
             if (this.resultConfig == null) {
                 B5.l_2.j("resultConfig");
                 throw null;
             }
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
             if (this.resultConfig == null) {
                 B5.l_2.j("resultConfig");
                 throw null;
@@ -327,9 +312,7 @@ public class ResultFragment extends Fragment {
         }
         if (this.binding != null) {
             AppCompatTextView appCompatTextView2 = this.binding.messageText;
-            AvBranding avBranding9 = getBranding$sdk_release();
-            Context requireContext10 = requireContext();
-            appCompatTextView2.setTextColor(avBranding9.textViewPrimary(requireContext10));
+            appCompatTextView2.setTextColor(getBranding().textViewPrimary(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
                 B5.l_2.j("resultConfig");
@@ -339,17 +322,15 @@ public class ResultFragment extends Fragment {
             // an empty line.
             Number primary = resultConfig.primary;
             if (primary != null) {
-                appCompatTextView2.setVisibility(0);
+                appCompatTextView2.setVisibility(View.VISIBLE);
                 appCompatTextView2.setText(getResources().getText(primary.intValue()));
             } else {
-                appCompatTextView2.setVisibility(8);
+                appCompatTextView2.setVisibility(View.GONE);
             }
         }
         if (this.binding != null) {
             AppCompatTextView appCompatTextView3 = this.binding.secondaryText;
-            AvBranding avBranding10 = getBranding$sdk_release();
-            Context requireContext11 = requireContext();
-            appCompatTextView3.setTextColor(avBranding10.textViewSecondary(requireContext11));
+            appCompatTextView3.setTextColor(getBranding().textViewSecondary(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
                 B5.l_2.j("resultConfig");
@@ -358,10 +339,10 @@ public class ResultFragment extends Fragment {
             // Same rule as the primary text, applied to the secondary one.
             Number secondary = resultConfig.secondary;
             if (secondary != null) {
-                appCompatTextView3.setVisibility(0);
+                appCompatTextView3.setVisibility(View.VISIBLE);
                 appCompatTextView3.setText(getResources().getText(secondary.intValue()));
             } else {
-                appCompatTextView3.setVisibility(8);
+                appCompatTextView3.setVisibility(View.GONE);
             }
         }
         if (this.binding != null) {
@@ -371,13 +352,9 @@ public class ResultFragment extends Fragment {
                 B5.l_2.j("resultConfig");
                 throw null;
             }
-            appCompatButton.setVisibility(resultConfig.centerButtonVisible ? 0 : 8);
-            AvBranding avBranding11 = getBranding$sdk_release();
-            Context requireContext12 = requireContext();
-            int resultButtonCenterBackground = avBranding11.resultButtonCenterBackground(requireContext12);
-            AvBranding avBranding12 = getBranding$sdk_release();
-            Context requireContext13 = requireContext();
-            DrawableUtils.tintButton(appCompatButton, resultButtonCenterBackground, avBranding12.resultButtonCenterText(requireContext13));
+            appCompatButton.setVisibility(resultConfig.centerButtonVisible ? View.VISIBLE : View.GONE);
+            int resultButtonCenterBackground = getBranding().resultButtonCenterBackground(requireContext());
+            DrawableUtils.tintButton(appCompatButton, resultButtonCenterBackground, getBranding().resultButtonCenterText(requireContext()));
             // centerButtonText is set in onCreate's second switch and is read here as a resource
             // id.
             appCompatButton.setText(getResources().getText(resultConfig.centerButtonText));
@@ -390,12 +367,8 @@ public class ResultFragment extends Fragment {
         }
         if (this.binding != null) {
             AppCompatButton appCompatButton2 = this.binding.bottomButton;
-            AvBranding avBranding13 = getBranding$sdk_release();
-            Context requireContext14 = requireContext();
-            int resultButtonBottomBackground = avBranding13.resultButtonBottomBackground(requireContext14);
-            AvBranding avBranding14 = getBranding$sdk_release();
-            Context requireContext15 = requireContext();
-            DrawableUtils.tintButton(appCompatButton2, resultButtonBottomBackground, avBranding14.resultButtonBottomText(requireContext15));
+            int resultButtonBottomBackground = getBranding().resultButtonBottomBackground(requireContext());
+            DrawableUtils.tintButton(appCompatButton2, resultButtonBottomBackground, getBranding().resultButtonBottomText(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
                 B5.l_2.j("resultConfig");
@@ -406,11 +379,11 @@ public class ResultFragment extends Fragment {
             // attached either way.
             Collection<?> incidentSections;
             if (resultConfig.campaignButtonVisible
-                    && (incidentSections = getScanResult$sdk_release().getIncidentSections()) != null
+                    && (incidentSections = getScanResult().getIncidentSections()) != null
                     && !incidentSections.isEmpty()) {
-                appCompatButton2.setVisibility(0);
+                appCompatButton2.setVisibility(View.VISIBLE);
             } else {
-                appCompatButton2.setVisibility(8);
+                appCompatButton2.setVisibility(View.GONE);
             }
             appCompatButton2.setOnClickListener(new CampaignActionListener(this, 1));
         }
@@ -418,18 +391,14 @@ public class ResultFragment extends Fragment {
             // Uses the same bottom-button colours as the button above, and its visibility follows
             // secondaryButtonVisible.
             AppCompatButton appCompatButton3 = this.binding.bottomButton2;
-            AvBranding avBranding15 = getBranding$sdk_release();
-            Context requireContext16 = requireContext();
-            int resultButtonBottomBackground2 = avBranding15.resultButtonBottomBackground(requireContext16);
-            AvBranding avBranding16 = getBranding$sdk_release();
-            Context requireContext17 = requireContext();
-            DrawableUtils.tintButton(appCompatButton3, resultButtonBottomBackground2, avBranding16.resultButtonBottomText(requireContext17));
+            int resultButtonBottomBackground2 = getBranding().resultButtonBottomBackground(requireContext());
+            DrawableUtils.tintButton(appCompatButton3, resultButtonBottomBackground2, getBranding().resultButtonBottomText(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
                 B5.l_2.j("resultConfig");
                 throw null;
             }
-            appCompatButton3.setVisibility(resultConfig.secondaryButtonVisible ? 0 : 8);
+            appCompatButton3.setVisibility(resultConfig.secondaryButtonVisible ? View.VISIBLE : View.GONE);
             appCompatButton3.setOnClickListener(new CampaignActionListener(this, 2));
         }
     }
@@ -444,7 +413,7 @@ public class ResultFragment extends Fragment {
     /**
      * Never returns null: an unset field ends in an exception.
      */
-    public final AvBranding getBranding$sdk_release() {
+    public final AvBranding getBranding() {
         AvBranding avBranding = this.branding;
         if (avBranding != null) {
             return avBranding;
@@ -457,7 +426,7 @@ public class ResultFragment extends Fragment {
      * Unlike branding and scan result, the delegate is not read from the arguments. It must be set
      * through the setter before any delegate request runs.
      */
-    public final AvCampaignDelegate getCampaignDelegate$sdk_release() {
+    public final AvCampaignDelegate getCampaignDelegate() {
         AvCampaignDelegate avCampaignDelegate = this.campaignDelegate;
         if (avCampaignDelegate != null) {
             return avCampaignDelegate;
@@ -466,7 +435,7 @@ public class ResultFragment extends Fragment {
         throw null;
     }
 
-    public final AvScanResult getScanResult$sdk_release() {
+    public final AvScanResult getScanResult() {
         AvScanResult avScanResult = this.scanResult;
         if (avScanResult != null) {
             return avScanResult;
@@ -478,11 +447,11 @@ public class ResultFragment extends Fragment {
     // Shows the campaign page unless the fragment has been paused in the meantime.
     public static void openCampaign(ResultFragment fragment) {
         if (!fragment.onPauseCalled.get()) {
-            String campaignUrl = fragment.getScanResult$sdk_release().getCampaignUrl();
+            String campaignUrl = fragment.getScanResult().getCampaignUrl();
             // A null campaign URL, or one failing the K5.g_2.D0 check, leaves the screen
             // unchanged.
             if (campaignUrl != null && !K5.g_2.D0(campaignUrl)) {
-                AvCampaignFragment newInstance = AvCampaignFragment.Companion.newInstance(fragment.getBranding$sdk_release(), fragment.getScanResult$sdk_release());
+                AvCampaignFragment newInstance = AvCampaignFragment.Companion.newInstance(fragment.getBranding(), fragment.getScanResult());
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 a_2 transaction = new a_2(parentFragmentManager);
                 // getId() is the id of the container holding this fragment. It is passed for the
@@ -495,15 +464,15 @@ public class ResultFragment extends Fragment {
         }
     }
 
-    public final void setBranding$sdk_release(AvBranding avBranding) {
+    public final void setBranding(AvBranding avBranding) {
         this.branding = avBranding;
     }
 
-    public final void setCampaignDelegate$sdk_release(AvCampaignDelegate avCampaignDelegate) {
+    public final void setCampaignDelegate(AvCampaignDelegate avCampaignDelegate) {
         this.campaignDelegate = avCampaignDelegate;
     }
 
-    public final void setScanResult$sdk_release(AvScanResult avScanResult) {
+    public final void setScanResult(AvScanResult avScanResult) {
         this.scanResult = avScanResult;
     }
 }

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 
 import com.torroren.android.sdk.campaign.CampaignWebFragment;
+import com.torroren.android.sdk.databinding.CampaignBinding;
 import com.torroren.android.sdk.integration.AvAuthenticationResult;
 import com.torroren.android.sdk.integration.AvCampaignRequestType;
 import com.torroren.android.sdk.integration.AvCampaignResultIntent;
@@ -25,8 +26,6 @@ import com.torroren.android.sdk.integration.AvScanResultAction;
 import com.torroren.android.sdk.integration.fragments.AvCampaignFragment;
 import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 import com.torroren.android.sdk.scan.ScanFragment;
-
-import databinding.CampaignBinding;
 
 import java.util.Arrays;
 
@@ -73,21 +72,21 @@ public class ResultScreensTest {
     @Test
     public void anAuthenticResultShowsItsScreenThenTheCampaignPage() {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.STATIC, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.STATIC, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
         View screen = shown().requireView();
         assertEquals("This product is authentic.", text(screen, com.torroren.android.frontend.R.id.av_result_message));
         assertEquals(View.GONE, screen.findViewById(com.torroren.android.frontend.R.id.av_result_center_button).getVisibility());
         // The campaign opens 4 s later; the clock jumps there rather than running every frame.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(4));
         CampaignWebFragment campaign = (CampaignWebFragment) shown();
-        WebView webView = CampaignWebFragment._access$getBinding(campaign).webView;
+        WebView webView = CampaignWebFragment.getBinding(campaign).webView;
         assertEquals("https://campaign.example.com/spring", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
     public void aCampaignForTheSystemBrowserIsHandedOnAndTheScanShowsAgain() {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.STATIC, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.STATIC, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
         shown();
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(4));
         assertTrue(shown() instanceof ScanFragment);
@@ -100,16 +99,16 @@ public class ResultScreensTest {
     public void withoutABrowserTheSystemBrowserCampaignShowsInTheWebView() {
         start(null);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
-        WebView webView = CampaignWebFragment._access$getBinding((CampaignWebFragment) shown()).webView;
+        ScanFragment.deliverResult(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.SYSTEM_BROWSER, "https://campaign.example.com/browser"), scan);
+        WebView webView = CampaignWebFragment.getBinding((CampaignWebFragment) shown()).webView;
         assertEquals("https://campaign.example.com/browser", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
     public void theCampaignPageKeepsWhereTheUserWentWhenTheAppComesBack() {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
-        WebView webView = CampaignWebFragment._access$getBinding((CampaignWebFragment) shown()).webView;
+        ScanFragment.deliverResult(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
+        WebView webView = CampaignWebFragment.getBinding((CampaignWebFragment) shown()).webView;
         webView.loadUrl("https://campaign.example.com/offer");
         controller.pause().stop().restart().start().resume();
         assertEquals("https://campaign.example.com/offer", shadowOf(webView).getLastLoadedUrl());
@@ -118,7 +117,7 @@ public class ResultScreensTest {
     @Test
     public void aCounterfeitResultWithIncidentSectionsOffersTheIncidentReport() {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.COUNTERFEIT, AvScanResultAction.STATIC, null, AvScanCampaignAction.SKIP, "", AvIncidentSection.PRODUCT_PHOTO, AvIncidentSection.EMAIL), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.COUNTERFEIT, AvScanResultAction.STATIC, null, AvScanCampaignAction.SKIP, "", AvIncidentSection.PRODUCT_PHOTO, AvIncidentSection.EMAIL), scan);
         View screen = shown().requireView();
         assertEquals("This product could not be verified.", text(screen, com.torroren.android.frontend.R.id.av_result_message));
         screen.findViewById(com.torroren.android.frontend.R.id.av_result_bottom_button).performClick();
@@ -155,8 +154,8 @@ public class ResultScreensTest {
     @Test
     public void theResultPageBridgeReachesTheCampaignDelegate() throws Exception {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.COUNTERFEIT, AvScanResultAction.URL, "https://verify.example.com/r", AvScanCampaignAction.UNDEFINED, null), scan);
-        ScanFragment2 page = (ScanFragment2) shown();
+        ScanFragment.deliverResult(result(AvAuthenticationResult.COUNTERFEIT, AvScanResultAction.URL, "https://verify.example.com/r", AvScanCampaignAction.UNDEFINED, null), scan);
+        ResultWebViewFragment page = (ResultWebViewFragment) shown();
         assertEquals("https://verify.example.com/r", shadowOf(page.webView).getLastLoadedUrl());
         ((ContactBridge) shadowOf(page.webView).getJavascriptInterface("TorroRenSDK")).dismissAndContactUs();
         ShadowLooper.idleMainLooper();
@@ -166,9 +165,9 @@ public class ResultScreensTest {
     @Test
     public void theCampaignButtonsDoWhatTheyAreNamed() {
         start(null);
-        ScanFragment.z(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
+        ScanFragment.deliverResult(result(AvAuthenticationResult.AUTHENTIC, AvScanResultAction.SKIP, null, AvScanCampaignAction.WEBSITE, "https://campaign.example.com/spring"), scan);
         AvCampaignFragment campaign = (AvCampaignFragment) shown();
-        CampaignBinding binding = CampaignWebFragment._access$getBinding(campaign);
+        CampaignBinding binding = CampaignWebFragment.getBinding(campaign);
         shadowOf(binding.webView).pushEntryToHistory("https://campaign.example.com/spring");
         shadowOf(binding.webView).pushEntryToHistory("https://campaign.example.com/offer");
         binding.bottomBar.buttonBack.performClick();

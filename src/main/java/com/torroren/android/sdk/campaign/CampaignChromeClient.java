@@ -4,6 +4,7 @@ import B5.l_2;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,15 +12,12 @@ import android.view.ViewGroup;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.torroren.android.sdk.databinding.CampaignBinding;
+import com.torroren.android.sdk.databinding.NavigationBarBinding;
 import com.torroren.android.sdk.utils.log.Log;
-
-import databinding.CampaignBinding;
-
-import layout.NavigationBarBinding;
 
 /**
  * Handles geolocation prompts, page permission requests and fullscreen custom views for the
@@ -50,7 +48,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     Context fragmentContext = campaignWebFragment.getContext();
     boolean isPermissionGranted = false;
     if (fragmentContext != null
-        && fragmentContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
+        && fragmentContext.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
       isPermissionGranted = true;
     }
     if (isPermissionGranted) {
@@ -66,7 +64,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     if (fragmentActivity != null) {
       campaignWebFragment.requestPermissions(
           new String[] {"android.permission.ACCESS_FINE_LOCATION"},
-          101);
+          CampaignWebFragment.PERMISSIONS_REQUEST_OPTIONAL);
     }
   }
 
@@ -81,7 +79,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     }
     // The binding is fetched and null-checked before each step, so a missing binding or view skips
     // only that step.
-    CampaignBinding binding = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding = CampaignWebFragment.getBinding(fragment);
 
     if (binding != null) {
       View vWebview = binding.webView;
@@ -89,18 +87,18 @@ public final class CampaignChromeClient extends WebChromeClient {
         vWebview.setVisibility(View.VISIBLE);
       }
     }
-    CampaignBinding binding2 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding2 = CampaignWebFragment.getBinding(fragment);
 
     if (binding2 != null) {
       NavigationBarBinding navigationBar = binding2.bottomBar;
       if (navigationBar != null) {
-        RelativeLayout navButtons = (RelativeLayout) navigationBar.navButtons;
+        View navButtons = navigationBar.navButtons;
         if (navButtons != null) {
           navButtons.setVisibility(View.VISIBLE);
         }
       }
     }
-    CampaignBinding binding3 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding3 = CampaignWebFragment.getBinding(fragment);
 
     if (binding3 != null) {
       View videoLayout = binding3.videoLayout;
@@ -112,7 +110,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     if (customVideoView != null) {
       customVideoView.setVisibility(View.GONE);
     }
-    CampaignBinding binding4 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding4 = CampaignWebFragment.getBinding(fragment);
 
     if (binding4 != null) {
       ViewGroup videoLayout2 = binding4.videoLayout;
@@ -131,8 +129,7 @@ public final class CampaignChromeClient extends WebChromeClient {
   @Override
   public final void onPermissionRequest(final PermissionRequest permissionRequest) {
     l_2.f("request", permissionRequest);
-    Log.Companion companion = Log.Companion;
-    companion.d("onPermissionRequest");
+    Log.Companion.d("onPermissionRequest");
     Context fragmentContext = this.fragment.getContext();
     // Without a context no dialog can be shown, so the request is denied rather than left
     // unanswered.
@@ -194,7 +191,7 @@ public final class CampaignChromeClient extends WebChromeClient {
     }
     // Stored before the layout changes so onHideCustomView can find and remove it.
     fragment.customVideoView = view;
-    CampaignBinding binding = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding = CampaignWebFragment.getBinding(fragment);
 
     if (binding != null) {
       View vWebview = binding.webView;
@@ -202,18 +199,18 @@ public final class CampaignChromeClient extends WebChromeClient {
         vWebview.setVisibility(View.GONE);
       }
     }
-    CampaignBinding binding2 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding2 = CampaignWebFragment.getBinding(fragment);
 
     if (binding2 != null) {
       NavigationBarBinding navigationBar = binding2.bottomBar;
       if (navigationBar != null) {
-        RelativeLayout navButtons = (RelativeLayout) navigationBar.navButtons;
+        View navButtons = navigationBar.navButtons;
         if (navButtons != null) {
           navButtons.setVisibility(View.GONE);
         }
       }
     }
-    CampaignBinding binding3 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding3 = CampaignWebFragment.getBinding(fragment);
 
     if (binding3 != null) {
       View videoLayout = binding3.videoLayout;
@@ -221,7 +218,7 @@ public final class CampaignChromeClient extends WebChromeClient {
         videoLayout.setVisibility(View.VISIBLE);
       }
     }
-    CampaignBinding binding4 = CampaignWebFragment._access$getBinding(fragment);
+    CampaignBinding binding4 = CampaignWebFragment.getBinding(fragment);
 
     if (binding4 != null) {
       ViewGroup videoLayout2 = binding4.videoLayout;

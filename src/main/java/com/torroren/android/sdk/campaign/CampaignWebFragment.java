@@ -5,6 +5,7 @@ import activity.BackPressedCallback;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -15,23 +16,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.GeolocationPermissions;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
 import annotations.DeprecatedApi;
 
 import com.torroren.android.sdk.commons.ui.webview.AdvancedWebView;
+import com.torroren.android.sdk.commons.ui.webview.WebViewListener;
+import com.torroren.android.sdk.databinding.CampaignBinding;
 import com.torroren.android.sdk.integration.AvBranding;
 import com.torroren.android.sdk.integration.AvCampaignDelegate;
 import com.torroren.android.sdk.integration.AvScanCampaignAction;
 import com.torroren.android.sdk.integration.AvScanResult;
 import com.torroren.android.sdk.integration.fragments.AvScanFragment;
 import com.torroren.android.sdk.utils.log.Log;
-
-import databinding.CampaignBinding;
 
 import drawable.ProgressIndicatorDrawable;
 
@@ -41,7 +42,6 @@ import insets.ViewInsetsListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import runtime.NullChecks;
@@ -53,10 +53,7 @@ import ui.result.ResultBackPressedCallback;
 
 import view.InsetsListeners;
 import view.RootInsets;
-import view.ViewCompatHelper;
 import view.WindowInsetsState;
-
-import webview.WebViewListener;
 
 /**
  * Shows the campaign page of a scan result in a web view. It can hand YouTube links and browser
@@ -86,7 +83,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     private final BackPressedCallback callback = new ResultBackPressedCallback(4, this);
     View customVideoView;
 
-    public static final CampaignBinding _access$getBinding(CampaignWebFragment fragment) {
+    public static final CampaignBinding getBinding(CampaignWebFragment fragment) {
         return fragment._binding;
     }
 
@@ -120,7 +117,6 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         // of 2000 px with a visible bottom of 1200 px gives 800 px, which is more than 300 px
         // (15%), so the keyboard counts as open.
         int hiddenHeight = rootHeight - visibleFrame.bottom;
-        WeakHashMap tags = ViewCompatHelper.viewMap;
         WindowInsetsState windowInsets = RootInsets.getRootInsets(root);
         InsetValues insetValues;
         int topInset;
@@ -160,10 +156,10 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             if (keyboardLayout != null) {
                 params = keyboardLayout.getLayoutParams();
             }
-            if (params != null && params.height != -1) {
+            if (params != null && params.height != ViewGroup.LayoutParams.MATCH_PARENT) {
                 // -1 is MATCH_PARENT, so the keyboard layout fills the root again once the
                 // keyboard is gone.
-                params.height = -1;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 keyboardLayout.setLayoutParams(params);
             }
         }
@@ -201,7 +197,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             if (webView != null && requestCode == 51426 && webView.fileUploadCallback != null) {
                 // -1 is RESULT_OK. With no returned data, the path of the photo the web view asked
                 // the camera to write is used instead.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (data == null) {
                         if (webView.capturedFilePath != null) {
                             uriArr = new Uri[]{Uri.parse(webView.capturedFilePath)};
@@ -238,18 +234,18 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         Bundle arguments = getArguments();
         AvBranding avBranding = null;
         if (arguments != null) {
-            avBranding = (AvBranding) arguments.getParcelable("branding");
+            avBranding = arguments.getParcelable(BRANDING);
         } else {
             avBranding = null;
         }
         // Both parcelables must be in the arguments under BRANDING and SCAN_RESULT. A missing one
         // throws here, before any view exists.
         NullChecks.checkNotNull(avBranding);
-        setBranding$sdk_release(avBranding);
+        setBranding(avBranding);
         Bundle arguments2 = getArguments();
-        AvScanResult scanResult = arguments2 != null ? (AvScanResult) arguments2.getParcelable("scanResult") : null;
+        AvScanResult scanResult = arguments2 != null ? arguments2.getParcelable(SCAN_RESULT) : null;
         NullChecks.checkNotNull(scanResult);
-        setScanResult$sdk_release(scanResult);
+        setScanResult(scanResult);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -260,8 +256,8 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             Window window = requireActivity.getWindow();
             if (window != null) {
                 // Hardware acceleration and keep the screen on
-                window.addFlags(16777216);
-                window.addFlags(128);
+                window.addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
     }
@@ -270,8 +266,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         NullChecks.checkParameter("inflater", inflater);
         // onStart reads this binding, so it must exist before the page is set up.
         _binding = CampaignBinding.inflate(inflater, container);
-        View root = _binding.root;
-        return root;
+        return _binding.root;
     }
 
     public void onDestroy() {
@@ -279,7 +274,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         Activity activity = getActivity();
         if (activity != null && activity.getWindow() != null) {
             // The screen no longer stays on once the campaign is gone
-            activity.getWindow().clearFlags(128);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -303,7 +298,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 if (loadingView != null) {
                     // 4 is INVISIBLE, so the view keeps its layout space. 0 (VISIBLE) shows it
                     // again.
-                    loadingView.setVisibility(4);
+                    loadingView.setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -315,7 +310,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         if (_binding != null) {
             View loadingView = _binding.loadingView;
             if (loadingView != null) {
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -330,9 +325,9 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             View loadingView = _binding.loadingView;
             if (loadingView != null) {
                 if (progress == 100) {
-                    loadingView.setVisibility(4);
+                    loadingView.setVisibility(View.INVISIBLE);
                 } else {
-                    loadingView.setVisibility(0);
+                    loadingView.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -345,12 +340,12 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         NullChecks.checkParameter("grantResults", grantResults);
         // 101 is PERMISSIONS_REQUEST_OPTIONAL. An empty result leaves the pending geolocation
         // callback unanswered.
-        if (requestCode == 101) {
+        if (requestCode == PERMISSIONS_REQUEST_OPTIONAL) {
             if (grantResults.length == 0) {
                 return;
             }
             // 0 is PERMISSION_GRANTED. Only the first result is checked.
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 GeolocationPermissions.Callback geolocationPermissionsCallback = this.geoLocationCallback;
                 if (geolocationPermissionsCallback != null) {
                     // The arguments are origin, allow and retain: the decision is remembered for
@@ -401,37 +396,37 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
             _binding.webView.setWebViewClient(wv);
         }
         if (_binding != null) {
-            _binding.loadingView.setVisibility(0);
+            _binding.loadingView.setVisibility(View.VISIBLE);
         }
         Context context = getContext();
         if (context != null) {
             ProgressIndicatorDrawable progressIndicatorDrawable = new ProgressIndicatorDrawable();
             // The branding must be set by now, or the getter throws.
-            progressIndicatorDrawable.setColor(getBranding$sdk_release().resultWebViewProgress(context));
+            progressIndicatorDrawable.setColor(getBranding().resultWebViewProgress(context));
             if (_binding != null) {
                 _binding.progressBar.setIndeterminateDrawable(progressIndicatorDrawable);
             }
             if (_binding != null) {
-                ((RelativeLayout) _binding.bottomBar.container).setBackgroundColor(getBranding$sdk_release().colorPrimary(context));
+                _binding.bottomBar.container.setBackgroundColor(getBranding().colorPrimary(context));
             }
             if (_binding != null) {
                 View root = _binding.root;
                 if (root != null) {
-                    root.setBackgroundColor(getBranding$sdk_release().colorPrimary(context));
+                    root.setBackgroundColor(getBranding().colorPrimary(context));
                 }
             }
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonBack).setOnClickListener(new CampaignClickListener(this, 1));
+            _binding.bottomBar.buttonBack.setOnClickListener(new CampaignClickListener(this, 1));
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonReload).setOnClickListener(new CampaignClickListener(this, 3));
+            _binding.bottomBar.buttonReload.setOnClickListener(new CampaignClickListener(this, 3));
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonForward).setOnClickListener(new CampaignClickListener(this, 2));
+            _binding.bottomBar.buttonForward.setOnClickListener(new CampaignClickListener(this, 2));
         }
         if (_binding != null) {
-            ((AppCompatButton) _binding.bottomBar.buttonClose).setOnClickListener(new CampaignClickListener(this, 0));
+            _binding.bottomBar.buttonClose.setOnClickListener(new CampaignClickListener(this, 0));
         }
         if (_binding != null) {
             _binding.webView.setup();
@@ -444,7 +439,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         // Interfaces must be added before loadUrl, because the web view exposes them only to pages
         // loaded afterwards.
         addJavascriptInterfaces();
-        String urlString = getScanResult$sdk_release().getCampaignUrl();
+        String urlString = getScanResult().getCampaignUrl();
         // A missing campaign URL becomes an empty string so the pattern matchers never receive
         // null.
         if (urlString == null) {
@@ -472,12 +467,11 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 // Once another app has the URL, this fragment loads nothing itself.
                 return;
             } catch (ActivityNotFoundException e) {
-                Log.Companion companion = Log.Companion;
-                companion.e(e.getMessage());
+                Log.Companion.e(e.getMessage());
                 e.printStackTrace();
-                companion.w("No youtube app installed");
+                Log.Companion.w("No youtube app installed");
             }
-        } else if (getScanResult$sdk_release().getCampaignAction() == AvScanCampaignAction.SYSTEM_BROWSER) {
+        } else if (getScanResult().getCampaignAction() == AvScanCampaignAction.SYSTEM_BROWSER) {
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlString)));
                 String className4 = AvScanFragment.class.getName();
@@ -487,8 +481,8 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 // Without a browser the page is loaded in the web view, as a YouTube link is
                 Log.Companion.w("No browser installed: " + e.getMessage());
             }
-        } else if (getScanResult$sdk_release().getCampaignAction() != AvScanCampaignAction.SKIP &&
-                getScanResult$sdk_release().getCampaignAction() != AvScanCampaignAction.UNDEFINED) {
+        } else if (getScanResult().getCampaignAction() != AvScanCampaignAction.SKIP &&
+                getScanResult().getCampaignAction() != AvScanCampaignAction.UNDEFINED) {
             // PDFs are shown through the Google Docs viewer
             String lowerCase = urlString.toLowerCase(Locale.ENGLISH);
             NullChecks.checkExpression("toLowerCase(...)", lowerCase);
@@ -515,7 +509,6 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         NullChecks.checkParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
         ViewInsetsListener windowInsetListener = new ViewInsetsListener(2);
-        WeakHashMap tags = ViewCompatHelper.viewMap;
         InsetsListeners.setInsetsListener(view, windowInsetListener);
         if (this._binding != null) {
             final RelativeLayout root = _binding.root;
@@ -546,7 +539,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     /**
      * This throws if read before onAttach has stored the branding.
      */
-    public final AvBranding getBranding$sdk_release() {
+    public final AvBranding getBranding() {
         AvBranding avBranding = this.branding;
         if (avBranding != null) {
             return avBranding;
@@ -562,7 +555,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     /**
      * This throws unless a delegate was set from outside before first use.
      */
-    public final AvCampaignDelegate getCampaignDelegate$sdk_release() {
+    public final AvCampaignDelegate getCampaignDelegate() {
         AvCampaignDelegate avCampaignDelegate = this.campaignDelegate;
         if (avCampaignDelegate != null) {
             return avCampaignDelegate;
@@ -586,7 +579,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     /**
      * This throws if read before onAttach has stored the scan result.
      */
-    public final AvScanResult getScanResult$sdk_release() {
+    public final AvScanResult getScanResult() {
         AvScanResult avScanResult = this.scanResult;
         if (avScanResult != null) {
             return avScanResult;
@@ -595,12 +588,12 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         throw null;
     }
 
-    public final void setBranding$sdk_release(AvBranding avBranding) {
+    public final void setBranding(AvBranding avBranding) {
         NullChecks.checkParameter("<set-?>", avBranding);
         this.branding = avBranding;
     }
 
-    public final void setCampaignDelegate$sdk_release(AvCampaignDelegate avCampaignDelegate) {
+    public final void setCampaignDelegate(AvCampaignDelegate avCampaignDelegate) {
         NullChecks.checkParameter("<set-?>", avCampaignDelegate);
         this.campaignDelegate = avCampaignDelegate;
     }
@@ -617,7 +610,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         this.redirectUrlOpen = z;
     }
 
-    public final void setScanResult$sdk_release(AvScanResult avScanResult) {
+    public final void setScanResult(AvScanResult avScanResult) {
         NullChecks.checkParameter("<set-?>", avScanResult);
         this.scanResult = avScanResult;
     }

@@ -57,11 +57,11 @@ public final class CampaignWebViewClient extends WebViewClient {
       campaignWebFragment2.getParentFragmentManager().popBackStackImmediate(name2, 0);
       return true;
     }
-    boolean isHttps = n_2.q0(url, "http", false);
+    boolean isHttp = n_2.q0(url, "http", false);
     CampaignWebFragment fragment = this.fragment;
     // Returning false lets the WebView load the URL itself; every other path returns true and
     // blocks it.
-    if (isHttps) {
+    if (isHttp) {
       return false;
     }
     Uri parse = Uri.parse(url);
@@ -84,7 +84,7 @@ public final class CampaignWebViewClient extends WebViewClient {
     if (n_2.q0(url, "intent:", false)) {
       try {
         // Flag 1 is Intent.URI_INTENT_SCHEME, which parses the "intent:" form of the URI.
-        Intent intent = Intent.parseUri(url, 1);
+        Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
         // Web content may only start browsable activities, as in a browser
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         // Cleared so the page cannot name an explicit component or a selector that skips the
@@ -113,7 +113,7 @@ public final class CampaignWebViewClient extends WebViewClient {
           return true;
         }
         Intent intent2 = new Intent("android.intent.action.VIEW").setData(
-            Uri.parse("market://details?id=" + ((Object) intent.getPackage())));
+            Uri.parse("market://details?id=" + intent.getPackage()));
         l_2.e("setData(...)", intent2);
         Context activityContext3 = fragment.getActivity();
         if (activityContext3 != null) {
@@ -126,8 +126,7 @@ public final class CampaignWebViewClient extends WebViewClient {
           }
         }
       } catch (URISyntaxException e) {
-        Log.Companion companion = Log.Companion;
-        companion.w("URISyntaxException", e);
+        Log.Companion.w("URISyntaxException", e);
       }
       return true;
     }

@@ -46,7 +46,7 @@ import com.torroren.avcore.dtos.Viewport;
 
 import java.net.URL;
 
-import ui.result.ScanResultFragment;
+import ui.result.ScanErrorFragment;
 
 import settings.CameraApi;
 import settings.CameraSettings;
@@ -90,10 +90,6 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
         return scanConfig;
     }
 
-    public AvScanConfig getScanConfig$sdk_release() {
-        return scanConfig;
-    }
-
     public ScanSession getScanSession() {
         return scanSession;
     }
@@ -116,10 +112,10 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
         RelativeLayout layout2 = new RelativeLayout(context);
         AppCompatImageView icon = new AppCompatImageView(context);
         icon.setVisibility(View.GONE);
-        layout.addView(previewContainer, new RelativeLayout.LayoutParams(-1, -1));
-        root.addView(layout, new RelativeLayout.LayoutParams(-1, -1));
-        root.addView(layout1, new RelativeLayout.LayoutParams(-1, -1));
-        root.addView(layout2, new RelativeLayout.LayoutParams(-1, -1));
+        layout.addView(previewContainer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        root.addView(layout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        root.addView(layout1, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        root.addView(layout2, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         root.addView(icon, new RelativeLayout.LayoutParams(0, 0));
         boolean scanAssist = scanConfig.scanDesign(context) == AvScanConfig.AvScanDesign.GENERIC_SCAN_ASSIST;
         overlay = new AuthenticationCameraOverlay(context, 0, branding, scanAssist, icon, layout, layout1, layout2);
@@ -206,7 +202,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
      * page when the result has one, the campaign at once when the result screen is skipped, else
      * the result screen.
      */
-    public static Object z(AvScanResult result, ScanFragment fragment) {
+    public static Object deliverResult(AvScanResult result, ScanFragment fragment) {
         AvScanDelegate delegate = fragment.scanDelegate;
         if (delegate != null) {
             delegate.avScanDidCompleteWithResult(result);
@@ -325,7 +321,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
     public void scanSessionDidCompleteWithResult(AvScanResult result) {
         onMainThread(() -> {
             stopScan();
-            z(result, this);
+            deliverResult(result, this);
         });
     }
 
@@ -338,10 +334,10 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
             }
             if (scanConfig.isCampaignFlowEnabled() && isAdded()) {
                 Bundle arguments = new Bundle();
-                arguments.putParcelable(ScanResultFragment.BRANDING, branding);
-                arguments.putParcelable(ScanResultFragment.SCAN_CONFIG, scanConfig);
-                arguments.putParcelable(ScanResultFragment.SCAN_ERROR, error);
-                ScanResultFragment screen = new ScanResultFragment();
+                arguments.putParcelable(ScanErrorFragment.BRANDING, branding);
+                arguments.putParcelable(ScanErrorFragment.SCAN_CONFIG, scanConfig);
+                arguments.putParcelable(ScanErrorFragment.SCAN_ERROR, error);
+                ScanErrorFragment screen = new ScanErrorFragment();
                 screen.setArguments(arguments);
                 show(screen);
             }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,24 +18,23 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
+import com.torroren.android.frontend.R;
+import com.torroren.android.sdk.databinding.ResultBinding;
 import com.torroren.android.sdk.integration.AvBranding;
 import com.torroren.android.sdk.integration.AvScanConfig;
 import com.torroren.android.sdk.integration.AvScanError;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import databinding.ResultBinding;
 import display.DisplayMetricsHelper;
 import insets.WindowInsetsHandler;
 import kotlin.NoWhenBranchMatchedException;
-import viewsupport.ViewCompatHelper;
 import viewsupport.ViewInsetsHelper;
 
 /**
  * Shows the screen for a scan error. The arguments must carry branding, scanConfig and scanError.
  */
-public class ScanResultFragment extends Fragment {
+public class ScanErrorFragment extends Fragment {
 
 	public static final String BRANDING = "branding";
 	public static final String SCAN_CONFIG = "scanConfig";
@@ -51,7 +51,7 @@ public class ScanResultFragment extends Fragment {
   @Nullable
   private ValueAnimator circleAnimation;
 
-	public final AvBranding getBranding$sdk_release() {
+	public final AvBranding getBranding() {
 
 		return branding;
 	}
@@ -61,12 +61,12 @@ public class ScanResultFragment extends Fragment {
 		return circleAnimation;
 	}
 
-	public final AvScanConfig getScanConfig$sdk_release() {
+	public final AvScanConfig getScanConfig() {
 
 		return scanConfig;
 	}
 
-	public final AvScanError getScanError$sdk_release() {
+	public final AvScanError getScanError() {
 
 		return scanError;
 	}
@@ -81,13 +81,13 @@ public class ScanResultFragment extends Fragment {
 		Bundle args = getArguments();
 		// Each argument is required. A missing bundle or key throws NullPointerException here,
 		// before any view is built.
-		setBranding$sdk_release(Objects.requireNonNull(args != null ? (AvBranding) args.getParcelable(BRANDING) : null));
+		setBranding(Objects.requireNonNull(args != null ? args.getParcelable(BRANDING) : null));
 
 		Bundle arg = getArguments();
-		setScanConfig$sdk_release(Objects.requireNonNull(arg != null ? (AvScanConfig) arg.getParcelable(SCAN_CONFIG) : null));
+		setScanConfig(Objects.requireNonNull(arg != null ? arg.getParcelable(SCAN_CONFIG) : null));
 
 		Bundle bundle = getArguments();
-		setScanError$sdk_release(Objects.requireNonNull(bundle != null ? (AvScanError) bundle.getParcelable(SCAN_ERROR) : null));
+		setScanError(Objects.requireNonNull(bundle != null ? bundle.getParcelable(SCAN_ERROR) : null));
 
 	}
 
@@ -101,8 +101,8 @@ public class ScanResultFragment extends Fragment {
 			Window window = followResultActivity.getWindow();
 			if (window != null) {
 
-				window.addFlags(16777216);
-				window.addFlags(128);
+				window.addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+				window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			}
 		}
 	}
@@ -157,7 +157,7 @@ public class ScanResultFragment extends Fragment {
 			View followResultLayout = binding.root;
 			if (followResultLayout != null) {
 
-				AvBranding rootBranding = getBranding$sdk_release();
+				AvBranding rootBranding = getBranding();
 				Context rootContext = requireContext();
 				followResultLayout.setBackgroundColor(rootBranding.colorPrimary(rootContext));
 			}
@@ -169,7 +169,7 @@ public class ScanResultFragment extends Fragment {
 			View backgroundView = binding.background;
 			if (backgroundView != null) {
 
-				AvBranding backgroundBranding = getBranding$sdk_release();
+				AvBranding backgroundBranding = getBranding();
 				Context backgroundContext = requireContext();
 				backgroundView.setBackgroundColor(backgroundBranding.background(backgroundContext));
 			}
@@ -180,8 +180,8 @@ public class ScanResultFragment extends Fragment {
 
       View circleView = binding.circleView;
 		  Context context = getContext();
-      int fill = getBranding$sdk_release().fragmentBackgroundCircleCenter();
-      AvBranding branding = getBranding$sdk_release();
+      int fill = getBranding().fragmentBackgroundCircleCenter();
+      AvBranding branding = getBranding();
       Context requireContext = requireContext();
       int stroke = branding.fragmentStrokeWarning(requireContext);
       circleView.setBackground(styling.ViewStyles.circleBackground(context, fill, stroke));
@@ -189,7 +189,7 @@ public class ScanResultFragment extends Fragment {
 
 		// An optional drawable from branding replaces the background colour set above, because it
 		// is applied later.
-		Number genericBackground = getBranding$sdk_release().resultBackgroundGeneric();
+		Number genericBackground = getBranding().resultBackgroundGeneric();
 		if (genericBackground != null) {
 
 			int backgroundResId = genericBackground.intValue();
@@ -205,15 +205,15 @@ public class ScanResultFragment extends Fragment {
 		}
 
 		// Only CAMERA_UNAVAILABLE shows the result image. Every other error hides it.
-		switch (getScanError$sdk_release()) {
+		switch (getScanError()) {
 			case CAMERA_UNAVAILABLE: {
 
 				binding = viewBinding;
 				if (binding != null) {
 
 					AppCompatImageView resultImage = binding.resultImage;
-          resultImage.setImageResource(2131165266);
-          resultImage.setVisibility(0);
+          resultImage.setImageResource(R.drawable.camera_unavailable);
+          resultImage.setVisibility(View.VISIBLE);
 				}
 			}
             break;
@@ -222,7 +222,7 @@ public class ScanResultFragment extends Fragment {
 
 					ResultBinding currentBinding = viewBinding;
 					AppCompatImageView resultImage = currentBinding.resultImage;
-					resultImage.setVisibility(8);
+					resultImage.setVisibility(View.GONE);
 				}
         break;
 		}
@@ -241,37 +241,37 @@ public class ScanResultFragment extends Fragment {
 		if (binding != null) {
 
 			AppCompatTextView titleText = binding.titleHolder.title;
-      AvBranding titleBranding = getBranding$sdk_release();
+      AvBranding titleBranding = getBranding();
       Context titleContext = requireContext();
       titleText.setTextColor(titleBranding.resultTextTitle(titleContext));
       // The title is coloured but stays hidden.
-      titleText.setVisibility(8);
+      titleText.setVisibility(View.GONE);
 		}
 
 		binding = viewBinding;
 		if (binding != null) {
 
 			AppCompatTextView msgText = binding.messageText;
-      AvBranding messageBranding = getBranding$sdk_release();
+      AvBranding messageBranding = getBranding();
       Context messageContext = requireContext();
       msgText.setTextColor(messageBranding.textViewPrimary(messageContext));
-      msgText.setVisibility(0);
+      msgText.setVisibility(View.VISIBLE);
       Resources messageResources = getResources();
       int messageId;
       // Every AvScanError value must map to a message. A constant without a case here throws
       // NoWhenBranchMatchedException, and this happens while the fragment is starting.
-      switch (getScanError$sdk_release()) {
+      switch (getScanError()) {
         case CAMERA_UNAVAILABLE:
         case UNKNOWN:
         case POLICY_VIOLATION: {
 
-          messageId = 2131689536;
+          messageId = R.string.av_error_general;
           break;
         }
         case OUTDATED:
         case INVALID_API_KEY: {
 
-          messageId = 2131689530;
+          messageId = R.string.av_error_outdated;
           break;
         }
         default:
@@ -285,30 +285,30 @@ public class ScanResultFragment extends Fragment {
 		if (binding != null) {
 
 			AppCompatTextView secondaryText = binding.secondaryText;
-      AvBranding secondaryBranding = getBranding$sdk_release();
+      AvBranding secondaryBranding = getBranding();
       Context secondaryContext = requireContext();
       secondaryText.setTextColor(secondaryBranding.textViewSecondary(secondaryContext));
-      secondaryText.setVisibility(0);
+      secondaryText.setVisibility(View.VISIBLE);
       Resources secondaryResources = getResources();
       int textId;
       // The same rule applies here: every error needs a secondary text, or the default branch
       // throws.
-      switch (getScanError$sdk_release()) {
+      switch (getScanError()) {
         case CAMERA_UNAVAILABLE: {
 
-          textId = 2131689527;
+          textId = R.string.av_error_camera_hint;
           break;
         }
         case UNKNOWN:
         case POLICY_VIOLATION: {
 
-          textId = 2131689518;
+          textId = R.string.av_error_try_later;
           break;
         }
         case OUTDATED:
         case INVALID_API_KEY: {
 
-          textId = 2131689517;
+          textId = R.string.av_error_update_hint;
           break;
         }
         default:
@@ -322,21 +322,21 @@ public class ScanResultFragment extends Fragment {
 		if (binding != null) {
 
 			AppCompatButton centerButton = binding.centerButton;
-			AvBranding centerBranding = getBranding$sdk_release();
+			AvBranding centerBranding = getBranding();
 			Context centerContext = requireContext();
-			styling.ViewStyles.styleButton(centerButton, centerBranding.resultButtonCenterBackground(centerContext), getBranding$sdk_release().resultButtonCenterText(requireContext()));
+			styling.ViewStyles.styleButton(centerButton, centerBranding.resultButtonCenterBackground(centerContext), getBranding().resultButtonCenterText(requireContext()));
 			// Only OUTDATED shows the center button. It opens the store and then finishes the
 			// activity.
-			switch (getScanError$sdk_release()) {
+			switch (getScanError()) {
 				case OUTDATED:
-					centerButton.setVisibility(0);
-					centerButton.setText(this.getResources().getText(2131689520));
+					centerButton.setVisibility(View.VISIBLE);
+					centerButton.setText(this.getResources().getText(R.string.av_error_update_button));
 					centerButton.setOnClickListener(new ResultClickListener(0, this));
           break;
 				default:
 					binding = viewBinding;
 					if (binding != null) {
-						centerButton.setVisibility(8);
+						centerButton.setVisibility(View.GONE);
 					}
           break;
 			}
@@ -345,18 +345,18 @@ public class ScanResultFragment extends Fragment {
     binding = viewBinding;
     if (binding != null) {
       View divider = binding.divider;
-      divider.setVisibility(8);
+      divider.setVisibility(View.GONE);
     }
 
     binding = viewBinding;
     if (binding != null) {
       final AppCompatButton bottomButton = binding.bottomButton2;
-      AvBranding bottomBranding = getBranding$sdk_release();
+      AvBranding bottomBranding = getBranding();
       Context bottomContext = requireContext();
       int bottomBackground = bottomBranding.resultButtonBottomBackground(bottomContext);
-			styling.ViewStyles.styleButton(bottomButton, bottomBackground, getBranding$sdk_release().resultButtonBottomText(requireContext()));
-			bottomButton.setVisibility(0);
-			// The bottom button is always shown. It passes the scan fragment's tag to R, the same
+			styling.ViewStyles.styleButton(bottomButton, bottomBackground, getBranding().resultButtonBottomText(requireContext()));
+			bottomButton.setVisibility(View.VISIBLE);
+			// The bottom button is always shown. It pops back to the scan fragment, the same
 			// as the back press for this fragment.
 			bottomButton.setOnClickListener(new ResultClickListener(1, this));
 		}
@@ -366,11 +366,10 @@ public class ScanResultFragment extends Fragment {
 
 		super.onViewCreated(view, savedInstanceState);
 		final WindowInsetsHandler consumer = new WindowInsetsHandler(17);
-		WeakHashMap tag = ViewCompatHelper.viewMap;
 		ViewInsetsHelper.setInsetsListener(view, consumer);
 	}
 
-	public final void setBranding$sdk_release(@NonNull AvBranding branding) {
+	public final void setBranding(@NonNull AvBranding branding) {
 
 		this.branding = branding;
 	}
@@ -380,12 +379,12 @@ public class ScanResultFragment extends Fragment {
 		this.circleAnimation = circleAnimation;
 	}
 
-	public final void setScanConfig$sdk_release(@NonNull AvScanConfig scanConfig) {
+	public final void setScanConfig(@NonNull AvScanConfig scanConfig) {
 
 		this.scanConfig = scanConfig;
 	}
 
-	public final void setScanError$sdk_release(@NonNull AvScanError scanError) {
+	public final void setScanError(@NonNull AvScanError scanError) {
 
 		this.scanError = scanError;
 	}

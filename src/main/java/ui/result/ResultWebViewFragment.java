@@ -17,7 +17,7 @@ import com.torroren.android.frontend.R;
  * (avIncidentReport.performClick()) or end with a contact or incident request (TorroRenSDK); the
  * buttons below it ask for help, report an incident, ask to be contacted or return to the scan.
  */
-public class ScanFragment2 extends ResultFragment {
+public class ResultWebViewFragment extends ResultFragment {
     public WebView webView;
 
     @Override
@@ -47,7 +47,7 @@ public class ScanFragment2 extends ResultFragment {
     @Override
     public void onStart() {
         super.onStart();
-        String url = getScanResult$sdk_release().getResultUrl();
+        String url = getScanResult().getResultUrl();
         if (url != null) {
             webView.loadUrl(url);
         }
@@ -60,17 +60,17 @@ public class ScanFragment2 extends ResultFragment {
     }
 
     /** Help: the guide. */
-    public static void onPrimaryButtonClick(ScanFragment2 fragment) {
-        fragment.getCampaignDelegate$sdk_release().avGuideRequest(fragment.getScanResult$sdk_release());
+    public static void onPrimaryButtonClick(ResultWebViewFragment fragment) {
+        fragment.getCampaignDelegate().avGuideRequest(fragment.getScanResult());
     }
 
     /** An incident report. */
-    public static void onSecondaryButtonClick(ScanFragment2 fragment) {
-        fragment.getCampaignDelegate$sdk_release().avIncidentRequest(fragment.getScanResult$sdk_release());
+    public static void onSecondaryButtonClick(ResultWebViewFragment fragment) {
+        fragment.getCampaignDelegate().avIncidentRequest(fragment.getScanResult());
     }
 
     /** Contact us. */
-    public static void onTertiaryButtonClick(ScanFragment2 fragment) {
-        fragment.getCampaignDelegate$sdk_release().avContactUsRequest(fragment.getScanResult$sdk_release());
+    public static void onTertiaryButtonClick(ResultWebViewFragment fragment) {
+        fragment.getCampaignDelegate().avContactUsRequest(fragment.getScanResult());
     }
 }
