@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.display.DisplayMetricsHelper;
+import app.util.DisplayMetricsHelper;
 import app.focus.FocusMode;
 import app.focus.FocusSettings;
 import app.model.CameraSetup;

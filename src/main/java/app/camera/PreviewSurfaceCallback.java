@@ -1,7 +1,7 @@
 package app.camera;
 
 import app.core.Adapter;
-import app.display.DisplayMetricsHelper;
+import app.util.DisplayMetricsHelper;
 import app.model.CameraSetup;
 
 import android.hardware.Camera;

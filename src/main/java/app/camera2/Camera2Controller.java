@@ -4,7 +4,7 @@ import D0.AeResetTask;
 
 import F2.CameraHost;
 
-import S6.DisplayMetricsHelper;
+import app.util.DisplayMetricsHelper;
 
 import T6.ExposureListener;
 

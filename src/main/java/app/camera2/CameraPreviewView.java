@@ -9,7 +9,7 @@ import androidx.fragment.app.L;
 import com.torroren.android.sdk.integration.AvCameraConfig;
 import com.torroren.android.sdk.utils.log.Log;
 
-import display.DisplayMetricsHelper;
+import app.util.DisplayMetricsHelper;
 
 public final class CameraPreviewView extends TextureView {
 

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 
-import display.DisplayMetricsHelper;
+import app.util.DisplayMetricsHelper;
 import drawing.DashPathStyle;
 import overlay.ScaleType;
 

@@ -27,7 +27,7 @@ import com.torroren.android.sdk.integration.fragments.AvCampaignFragment;
 
 import databinding.ResultBinding;
 
-import display.DisplayMetricsHelper;
+import app.util.DisplayMetricsHelper;
 
 import drawable.DrawableUtils;
 

@@ -25,7 +25,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import databinding.ResultBinding;
-import display.DisplayMetricsHelper;
+import app.util.DisplayMetricsHelper;
 import insets.WindowInsetsHandler;
 import kotlin.NoWhenBranchMatchedException;
 import viewsupport.ViewCompatHelper;
