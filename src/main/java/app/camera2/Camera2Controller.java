@@ -12,6 +12,7 @@ import settings.AeSettings;
 import settings.CameraSettings;
 import settings.CameraSettingsProvider;
 import app.focus.FocusMode;
+import camera.CameraCallbackHolder;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -69,12 +70,12 @@ public final class Camera2Controller implements l6.CameraController {
     public final ReentrantLock lock = new ReentrantLock();
     public ImageReader imageReader;
     public Surface previewSurface;
-    public final l6.CameraCallbackHolder listener;
+    public final CameraCallbackHolder listener;
     public final AvCameraConfig config;
     public final L activity;
     public Size previewSize;
 
-    public Camera2Controller(L activity, l6.CameraCallbackHolder listener, AvCameraConfig config, CameraHost host) {
+    public Camera2Controller(L activity, CameraCallbackHolder listener, AvCameraConfig config, CameraHost host) {
         super();
         this.activity = activity;
         this.listener = listener;

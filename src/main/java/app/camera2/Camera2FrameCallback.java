@@ -6,7 +6,7 @@ import app.exposure.AeResetTask;
 
 import app.contact.CameraHost;
 
-import app.frames.CameraCallbackHolder;
+import camera.CameraCallbackHolder;
 
 import android.hardware.camera2.CaptureResult;
 import android.media.Image;

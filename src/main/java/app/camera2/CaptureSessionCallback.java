@@ -1,6 +1,6 @@
 package app.camera2;
 
-import callback.CameraCallbackHolder;
+import camera.CameraCallbackHolder;
 import app.core.Adapter;
 
 import settings.AeSettings;
