@@ -1,7 +1,5 @@
 package app.camera2;
 
-import D0.AeResetTask;
-
 import F2.CameraHost;
 
 import app.util.DisplayMetricsHelper;
@@ -93,7 +91,7 @@ public final class Camera2Controller implements l6.CameraController {
         frameCallback.ready = false;
         frameCallback.timestamp = 0L;
         frameCallback.handler = null;
-        frameCallback.imageProcessor = null;
+        frameCallback.autofocusTrigger = null;
         frameCallback.flashEnabled = null;
         frameCallback.torchCallback = null;
         frameCallback.captureConfig = new AeResetCallback(frameCallback);
@@ -371,13 +369,13 @@ public final class Camera2Controller implements l6.CameraController {
                 }
             }
         }
-        // A non-null handler means a reset task is already pending, so at most one is scheduled.
+        // A non-null handler means a focus task is already pending, so at most one is scheduled.
         // stop() cancels it and clears both fields. new Handler() binds to the calling thread's
         // looper.
         if(camera2FrameCallback.handler == null && boolean0.booleanValue()) {
             camera2FrameCallback.handler = new Handler();
-            camera2FrameCallback.imageProcessor = new AeResetTask(18, camera2FrameCallback);
-            camera2FrameCallback.handler.postDelayed(camera2FrameCallback.imageProcessor, 3000L);
+            camera2FrameCallback.autofocusTrigger = new AutofocusTriggerTask(camera2FrameCallback);
+            camera2FrameCallback.handler.postDelayed(camera2FrameCallback.autofocusTrigger, 3000L);
         }
     }
 
@@ -437,10 +435,10 @@ public final class Camera2Controller implements l6.CameraController {
             setTorch(false);
             Handler handler = camera2FrameCallback.handler;
             if(handler != null) {
-                handler.removeCallbacks(camera2FrameCallback.imageProcessor);
+                handler.removeCallbacks(camera2FrameCallback.autofocusTrigger);
             }
             camera2FrameCallback.handler = null;
-            camera2FrameCallback.imageProcessor = null;
+            camera2FrameCallback.autofocusTrigger = null;
             MultiCamera cameraInfo = this.cameraInfo;
             if(cameraInfo != null && !cameraInfo.selectedId.equals(this.cameraId)) {
                 TorchStateCallback torchCallback = camera2FrameCallback.torchCallback;

@@ -2,8 +2,6 @@ package app.camera2;
 
 import app.core.Adapter;
 
-import app.exposure.AeResetTask;
-
 import app.contact.CameraHost;
 
 import camera.CameraCallbackHolder;
@@ -28,7 +26,7 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
     public CameraCallbackHolder frameSink;
     public long timestamp;
     public Boolean flashEnabled;
-    public AeResetTask imageProcessor;
+    public AutofocusTriggerTask autofocusTrigger;
     public int rotation;
     public Integer sensorSensitivity;
     public Camera2ApiCaptureInfo captureState;

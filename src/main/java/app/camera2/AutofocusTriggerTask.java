@@ -1,23 +1,18 @@
-package app.exposure;
+package app.camera2;
 
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CaptureRequest;
 
-import app.camera2.Camera2Controller;
-import app.camera2.Camera2FrameCallback;
-
 import com.torroren.android.sdk.utils.log.Log;
 
 /**
- * Kind 18: posted after the focus areas were set, it starts one autofocus run on those areas and
- * lets the next setFocusMeteringAreas schedule another.
+ * Posted after the focus areas were set, it starts one autofocus run on those areas and lets the
+ * next setFocusMeteringAreas schedule another.
  */
-public class AeResetTask implements Runnable {
-    public final int kind;
+public class AutofocusTriggerTask implements Runnable {
     public final Camera2FrameCallback frameCallback;
 
-    public AeResetTask(int kind, Camera2FrameCallback frameCallback) {
-        this.kind = kind;
+    public AutofocusTriggerTask(Camera2FrameCallback frameCallback) {
         this.frameCallback = frameCallback;
     }
 
@@ -25,7 +20,7 @@ public class AeResetTask implements Runnable {
     public void run() {
         Camera2FrameCallback frameCallback = this.frameCallback;
         frameCallback.handler = null;
-        frameCallback.imageProcessor = null;
+        frameCallback.autofocusTrigger = null;
         Camera2Controller controller = frameCallback.session;
         controller.lock.lock();
         try {
