@@ -1,6 +1,6 @@
 package app.camera2;
 
-import F2.CameraHost;
+import app.contact.CameraHost;
 
 import app.util.DisplayMetricsHelper;
 
@@ -98,7 +98,7 @@ public final class Camera2Controller implements l6.CameraController {
         frameCallback.captureCallback = new FlashCaptureCallback(frameCallback);
         frameCallback.session = this;
         frameCallback.frameSink = listener;
-        frameCallback.stateMachine = host;
+        frameCallback.host = host;
         // The capture info starts with every field null, meaning nothing has been reported yet.
         frameCallback.captureState = new Camera2ApiCaptureInfo(null, null, null, null, null, null, null, null, null, null, null, null);
         this.state = frameCallback;
@@ -225,7 +225,7 @@ public final class Camera2Controller implements l6.CameraController {
                                 }
                                 // Listeners are told compensation is back at 0 whether or not a
                                 // trigger fires.
-                                ExposureListener exposureListener = ((l6.CameraEventSink)this.state.stateMachine.eventSink).exposureListener;
+                                ExposureListener exposureListener = ((l6.CameraEventSink)this.state.host.eventSink).exposureListener;
                                 if(exposureListener != null) {
                                     exposureListener.onExposureChanged(0.0);
                                 }

@@ -34,7 +34,7 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
     public TorchStateCallback torchCallback;
 
     public FlashCaptureCallback captureCallback;
-    public CameraHost stateMachine;
+    public CameraHost host;
 
     public Handler handler;
 

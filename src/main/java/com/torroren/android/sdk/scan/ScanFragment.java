@@ -135,7 +135,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
         // The camera settings choose the camera API; Camera1 unless they ask for camera2.
         CameraApi api = settings.apiOverride != null ? settings.apiOverride : settings.apiLevel;
         if (api == CameraApi.API_2) {
-            camera2 = new Camera2Controller(activity, new Adapter(7, this), scanConfig.cameraConfig(), new F2.CameraHost(new l6.CameraEventSink(null)));
+            camera2 = new Camera2Controller(activity, new Adapter(7, this), scanConfig.cameraConfig(), new app.contact.CameraHost(new l6.CameraEventSink(null)));
             previewContainer.addView(camera2.getPreviewView());
             if (overlay != null) {
                 overlay.attachPreview(camera2.getPreviewView(), this);
