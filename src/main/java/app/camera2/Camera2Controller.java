@@ -4,8 +4,6 @@ import app.contact.CameraHost;
 
 import app.util.DisplayMetricsHelper;
 
-import T6.ExposureListener;
-
 import settings.AeSettings;
 import settings.CameraSettings;
 import settings.CameraSettingsProvider;
@@ -43,14 +41,14 @@ import java.util.Objects;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.locks.ReentrantLock;
 
-import o6.MeteringPoint;
+import app.focus.MeteringPoint;
 
 /**
- * Camera2 implementation of l6.CameraController. It shares its mutable state with one
+ * Camera2 implementation of CameraController. It shares its mutable state with one
  * Camera2FrameCallback, whose session field points back here. Any code that touches requestBuilder
  * or captureSession should hold lock.
  */
-public final class Camera2Controller implements l6.CameraController {
+public final class Camera2Controller implements CameraController {
     public MultiCamera cameraInfo;
     public final CameraManager cameraManager;
     public String cameraId;
@@ -169,7 +167,7 @@ public final class Camera2Controller implements l6.CameraController {
         previewView.requestLayout();
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final void adjustExposure(boolean p, double v) {
         Log.Companion.d(Camera2Controller.class, "exposureAdjustmentEV: " + p + ", " + v);
         Camera2Controller c = this.state.session;
@@ -225,7 +223,7 @@ public final class Camera2Controller implements l6.CameraController {
                                 }
                                 // Listeners are told compensation is back at 0 whether or not a
                                 // trigger fires.
-                                ExposureListener exposureListener = ((l6.CameraEventSink)this.state.host.eventSink).exposureListener;
+                                ExposureListener exposureListener = ((CameraEventSink)this.state.host.eventSink).exposureListener;
                                 if(exposureListener != null) {
                                     exposureListener.onExposureChanged(0.0);
                                 }
@@ -272,17 +270,17 @@ public final class Camera2Controller implements l6.CameraController {
         Log.Companion.d(Camera2FrameCallback.class, "no camera to adjust exposure for, bailing out");
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final View getPreviewView() {
         Log.Companion.d("Camera2API: getPreviewView");
         return this.previewView;
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final void onPause() {
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final void setFocusMeteringAreas(List meteringPoints) {
         Log.Companion.d(Camera2Controller.class, "setFocusMeteringAreas");
         Camera2FrameCallback camera2FrameCallback = this.state;
@@ -379,7 +377,7 @@ public final class Camera2Controller implements l6.CameraController {
         }
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final void setTorch(boolean enabled) {
         Log.Companion.d("Camera2API: setTorch");
         MultiCamera cameraInfo = this.cameraInfo;
@@ -425,7 +423,7 @@ public final class Camera2Controller implements l6.CameraController {
         }
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final void stop() {
         Camera2FrameCallback camera2FrameCallback = this.state;
         Semaphore closeSemaphore = this.closeSemaphore;

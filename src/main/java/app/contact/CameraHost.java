@@ -1,7 +1,7 @@
 package app.contact;
 
 /**
- * The host of a Camera2 frame source: its event sink (an l6.CameraEventSink).
+ * The host of a Camera2 frame source: its event sink (an app.camera2.CameraEventSink).
  */
 public class CameraHost {
     public final Object eventSink;

@@ -68,7 +68,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
     public int frameWidth;
     public int frameHeight;
     public CameraSource cameraSource;
-    public l6.CameraController camera2;
+    public app.camera2.CameraController camera2;
     public FrameLayout previewContainer;
     public boolean labelReported;
     /** The scan overlay over the preview, while visual feedback is enabled. */
@@ -135,7 +135,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
         // The camera settings choose the camera API; Camera1 unless they ask for camera2.
         CameraApi api = settings.apiOverride != null ? settings.apiOverride : settings.apiLevel;
         if (api == CameraApi.API_2) {
-            camera2 = new Camera2Controller(activity, new Adapter(7, this), scanConfig.cameraConfig(), new app.contact.CameraHost(new l6.CameraEventSink(null)));
+            camera2 = new Camera2Controller(activity, new Adapter(7, this), scanConfig.cameraConfig(), new app.contact.CameraHost(new app.camera2.CameraEventSink(null)));
             previewContainer.addView(camera2.getPreviewView());
             if (overlay != null) {
                 overlay.attachPreview(camera2.getPreviewView(), this);
@@ -193,7 +193,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
             camera.stop();
             previewContainer.removeView(camera.getPreviewView());
         }
-        l6.CameraController controller = camera2;
+        app.camera2.CameraController controller = camera2;
         camera2 = null;
         if (controller != null) {
             controller.stop();

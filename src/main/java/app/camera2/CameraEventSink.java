@@ -1,6 +1,4 @@
-package l6;
-
-import T6.ExposureListener;
+package app.camera2;
 
 /**
  * Where a Camera2 frame source reports its exposure changes.

@@ -1,4 +1,4 @@
-package o6;
+package app.focus;
 
 /**
  * A point of the preview to focus and meter on, in shares of its width and height.

@@ -1,4 +1,4 @@
-package l6;
+package app.camera2;
 
 import android.view.View;
 

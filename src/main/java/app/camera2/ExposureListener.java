@@ -1,4 +1,4 @@
-package T6;
+package app.camera2;
 
 /**
  * Told the exposure compensation a frame source now applies, in EV.
