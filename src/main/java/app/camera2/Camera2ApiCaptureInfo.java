@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x6.RectUtils;
+import util.RectUtils;
 
 /**
  * This is an immutable snapshot of capture-result values. Any field may be null, which means the
