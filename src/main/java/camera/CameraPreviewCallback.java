@@ -1,9 +1,11 @@
 package camera;
 
-import region.RegionListener;
+import android.graphics.RectF;
 
 /**
  * What the overlay tells about the camera preview it lies over: the scan region within it.
  */
-public interface CameraPreviewCallback extends RegionListener {
+public interface CameraPreviewCallback {
+    /** The viewfinder as a fraction of the camera preview. */
+    void onRegion(RectF region);
 }

@@ -18,7 +18,6 @@ import callback.LoadCallback;
 import data.IntentProcessor;
 import fonts.FontConfigFactory;
 import guard.SyncGuard;
-import region.RegionListener;
 import remote.RemoteBackend;
 import scheduling.EventScheduler;
 import scheduling.PersistTask;
@@ -186,7 +185,7 @@ public final class BackgroundTask implements Runnable {
                         ? (float) Math.abs(y) + overlay.viewfinderY
                         : (float) Math.abs(y - overlay.viewfinderY)) / (float) height)
                         + (viewfinderNormalizedHeight / 2);
-                RegionListener frameListener = (RegionListener) extra;
+                CameraPreviewCallback frameListener = (CameraPreviewCallback) extra;
                 RectF roi = new RectF();
                 // The RoI is the centre plus or minus half the normalized size. For the 0.5
                 // example it spans 0.25 to 0.75. A zero width or height makes these float

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import region.RegionListener;
+import camera.CameraPreviewCallback;
 
 /** The scan overlay over the camera preview: the scan region it reports and its loader. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +44,10 @@ public class ScanOverlayTest {
         overlay.viewfinderSize = 200;
         RectF[] region = new RectF[1];
         overlay.rotation = 180;
-        new BackgroundTask(preview, overlay, (RegionListener) r -> region[0] = r, 3).run();
+        new BackgroundTask(preview, overlay, (CameraPreviewCallback) r -> region[0] = r, 3).run();
         assertEquals(new RectF(0.25f, 0.375f, 0.75f, 0.625f), region[0]);
         overlay.rotation = 270;
-        new BackgroundTask(preview, overlay, (RegionListener) r -> region[0] = r, 3).run();
+        new BackgroundTask(preview, overlay, (CameraPreviewCallback) r -> region[0] = r, 3).run();
         assertEquals(new RectF(0.125f, 0.75f, 0.375f, 1.25f), region[0]);
     }
 
