@@ -2,7 +2,7 @@ package app.camera2;
 
 import android.graphics.Rect;
 
-import D5.JsonModel;
+import app.capture.CaptureInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import util.RectUtils;
  * This is an immutable snapshot of capture-result values. Any field may be null, which means the
  * value was not reported.
  */
-public final class Camera2ApiCaptureInfo extends JsonModel {
+public final class Camera2ApiCaptureInfo extends CaptureInfo {
     public final Boolean adjustingExposure;
     public final Boolean adjustingFocus;
     public final Boolean adjustingWhiteBalance;
@@ -95,7 +95,7 @@ public final class Camera2ApiCaptureInfo extends JsonModel {
         return Intrinsics.areEqual(this.scalerCropRegion, ((Camera2ApiCaptureInfo)other).scalerCropRegion);
     }
 
-    @Override  // D5.JsonModel
+    @Override  // CaptureInfo
     public final JSONObject toJson() {
         // A null field is left out of the object entirely rather than written as JSON null.
         try {

@@ -1,7 +1,7 @@
 package app.capture;
 
 /**
- * Base of the Camera1 capture info; D5.a_2 holds the behaviour.
+ * Base of the Camera1 and Camera2 capture infos; D5.a_2 holds the behaviour.
  */
 public abstract class CaptureInfo extends D5.a_2 {
 }
