@@ -221,18 +221,17 @@ public final class CameraController implements CameraSource {
                 log.d("PREVIEW size width:" + previewWidth + " height:" + previewHeight);
                 this.previewSize = previewSizeBest;
                 allCamera1Configs.setPreviewSize(previewSizeBest.width, previewSizeBest.height);
-                String focusMode = "auto";
+                String focusMode = Camera.Parameters.FOCUS_MODE_AUTO;
 
                 if (focusSettings != null) {
                     FocusMode mode = focusSettings.mode;
 
-                    // cases follow the declaration order of FocusMode
-                    switch (mode.ordinal()) {
-                        case 0:
-                            focusMode = "macro";
+                    switch (mode) {
+                        case MACRO:
+                            focusMode = Camera.Parameters.FOCUS_MODE_MACRO;
                             break;
-                        case 2:
-                            focusMode = "continuous-picture";
+                        case CONTINUOUS:
+                            focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE;
                             break;
                         default:
                             break;
@@ -246,8 +245,8 @@ public final class CameraController implements CameraSource {
                     Camera.Parameters.FOCUS_MODE_MACRO,
                     Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE,
                     Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO,
-                    "edof",
-                    "edof"
+                    Camera.Parameters.FOCUS_MODE_EDOF,
+                    Camera.Parameters.FOCUS_MODE_EDOF
                 );
 
                 if (selectedMode != null) {
@@ -340,7 +339,7 @@ public final class CameraController implements CameraSource {
                 List<String> modes = params.getSupportedFlashModes();
                 if (modes != null && !modes.isEmpty()) {
                     // Return true if there's more than just "off"
-                    return modes.size() != 1 || !modes.get(0).equals("off");
+                    return modes.size() != 1 || !modes.get(0).equals(Camera.Parameters.FLASH_MODE_OFF);
                 } else {
                     return false;
                 }

@@ -350,15 +350,15 @@ public final class Camera2Controller implements CameraController {
             camera2Controller.lock.unlock();
         }
         CameraSettings settings = CameraSettingsProvider.getInstance().settings;
-        Boolean boolean0 = Boolean.FALSE;
+        boolean triggerFocus = false;
         AeSettings aeSettings = settings.aeSettings;
         if(aeSettings != null) {
             FocusMode focusMode = aeSettings.focusMode;
             if(focusMode != null) {
-                switch(FocusModeSwitchMap.$SwitchMap$U6$FocusMode[focusMode.ordinal()]) {
-                    case 1:
-                    case 2: {
-                        boolean0 = Boolean.TRUE;
+                switch(focusMode) {
+                    case SINGLE:
+                    case CONTINUOUS: {
+                        triggerFocus = true;
                         break;
                     }
                     default: {
@@ -370,7 +370,7 @@ public final class Camera2Controller implements CameraController {
         // A non-null handler means a focus task is already pending, so at most one is scheduled.
         // stop() cancels it and clears both fields. new Handler() binds to the calling thread's
         // looper.
-        if(camera2FrameCallback.handler == null && boolean0.booleanValue()) {
+        if(camera2FrameCallback.handler == null && triggerFocus) {
             camera2FrameCallback.handler = new Handler();
             camera2FrameCallback.autofocusTrigger = new AutofocusTriggerTask(camera2FrameCallback);
             camera2FrameCallback.handler.postDelayed(camera2FrameCallback.autofocusTrigger, 3000L);
