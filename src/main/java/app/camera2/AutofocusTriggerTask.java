@@ -21,7 +21,7 @@ public class AutofocusTriggerTask implements Runnable {
         Camera2FrameCallback frameCallback = this.frameCallback;
         frameCallback.handler = null;
         frameCallback.autofocusTrigger = null;
-        Camera2Controller controller = frameCallback.session;
+        Camera2Controller controller = frameCallback.controller;
         controller.lock.lock();
         try {
             if (controller.requestBuilder != null && controller.captureSession != null) {

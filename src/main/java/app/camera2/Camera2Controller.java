@@ -45,7 +45,7 @@ import app.focus.MeteringPoint;
 
 /**
  * Camera2 implementation of CameraController. It shares its mutable state with one
- * Camera2FrameCallback, whose session field points back here. Any code that touches requestBuilder
+ * Camera2FrameCallback, whose controller field points back here. Any code that touches requestBuilder
  * or captureSession should hold lock.
  */
 public final class Camera2Controller implements CameraController {
@@ -53,7 +53,7 @@ public final class Camera2Controller implements CameraController {
     public final CameraManager cameraManager;
     public String cameraId;
     public final CameraPreviewView previewView;
-    public final HashSet listeners = new HashSet();
+    public final HashSet capabilities = new HashSet();
     public CameraDevice cameraDevice;
     public CameraCaptureSession captureSession;
     public CaptureRequest.Builder requestBuilder;
@@ -84,7 +84,7 @@ public final class Camera2Controller implements CameraController {
         view.cameraConfig = config;
         this.previewView = view;
         Camera2FrameCallback frameCallback = new Camera2FrameCallback();
-        frameCallback.rotation = 0;
+        frameCallback.limitHits = 0;
         frameCallback.locked = false;
         frameCallback.ready = false;
         frameCallback.timestamp = 0L;
@@ -92,9 +92,9 @@ public final class Camera2Controller implements CameraController {
         frameCallback.autofocusTrigger = null;
         frameCallback.flashEnabled = null;
         frameCallback.torchCallback = null;
-        frameCallback.captureConfig = new AeResetCallback(frameCallback);
+        frameCallback.aeResetCallback = new AeResetCallback(frameCallback);
         frameCallback.captureCallback = new FlashCaptureCallback(frameCallback);
-        frameCallback.session = this;
+        frameCallback.controller = this;
         frameCallback.frameSink = listener;
         frameCallback.host = host;
         // The capture info starts with every field null, meaning nothing has been reported yet.
@@ -170,7 +170,7 @@ public final class Camera2Controller implements CameraController {
     @Override  // CameraController
     public final void adjustExposure(boolean p, double v) {
         Log.Companion.d(Camera2Controller.class, "exposureAdjustmentEV: " + p + ", " + v);
-        Camera2Controller c = this.state.session;
+        Camera2Controller c = this.state.controller;
         if(c.requestBuilder != null && c.captureSession != null) {
             CameraCharacteristics cameraCharacteristics = c.characteristics;
             if(cameraCharacteristics != null) {
@@ -207,14 +207,14 @@ public final class Camera2Controller implements CameraController {
                             boolean atLimit = p || mR == rX || mR == rY;
                             boolean locked = this.state.locked;
                             // After repeated requests at the range limits, hand exposure back to the system AE
-                            if(locked || atLimit && ++this.state.rotation >= 4) {
+                            if(locked || atLimit && ++this.state.limitHits >= 4) {
                                 // AeResetCallback sets ready whenever the last AE state was not 1.
                                 // At that point the earlier trigger has finished, so the counter
                                 // and lock are cleared. Otherwise a new trigger fires only if none
                                 // is pending.
                                 if(this.state.ready) {
                                     Log.Companion.d(Camera2FrameCallback.class, "Camera2APIDelegate: previously triggered system AE is done");
-                                    this.state.rotation = 0;
+                                    this.state.limitHits = 0;
                                     this.state.locked = false;
                                     triggerAe = false;
                                 }
@@ -250,9 +250,9 @@ public final class Camera2Controller implements CameraController {
                         else {
                             c.requestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 0);
                         }
-                        // The repeating request reports to captureConfig, so every frame updates
+                        // The repeating request reports to aeResetCallback, so every frame updates
                         // ready and runs the timed reset.
-                        c.captureSession.setRepeatingRequest(c.requestBuilder.build(), this.state.captureConfig, c.backgroundHandler);
+                        c.captureSession.setRepeatingRequest(c.requestBuilder.build(), this.state.aeResetCallback, c.backgroundHandler);
                     }
                     catch(CameraAccessException | IllegalStateException e) {
                         Log.Companion.e("Camera exposure configuration failed: " + e.getMessage());
@@ -284,7 +284,7 @@ public final class Camera2Controller implements CameraController {
     public final void setFocusMeteringAreas(List meteringPoints) {
         Log.Companion.d(Camera2Controller.class, "setFocusMeteringAreas");
         Camera2FrameCallback camera2FrameCallback = this.state;
-        Camera2Controller camera2Controller = camera2FrameCallback.session;
+        Camera2Controller camera2Controller = camera2FrameCallback.controller;
         // The sensor active array defines the coordinate space that MeteringRectangle expects.
         Rect rect = camera2Controller.characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         if(rect == null) {
@@ -401,7 +401,7 @@ public final class Camera2Controller implements CameraController {
                         if(builder != null) {
                             CameraCaptureSession session = this.captureSession;
                             if(session != null) {
-                                // This request reports to captureCallback, not captureConfig, so
+                                // This request reports to captureCallback, not aeResetCallback, so
                                 // the timed AE reset is not attached to it.
                                 session.setRepeatingRequest(builder.build(), this.state.captureCallback, this.backgroundHandler);
                             }
@@ -441,7 +441,7 @@ public final class Camera2Controller implements CameraController {
             if(cameraInfo != null && !cameraInfo.selectedId.equals(this.cameraId)) {
                 TorchStateCallback torchCallback = camera2FrameCallback.torchCallback;
                 if(torchCallback != null) {
-                    camera2FrameCallback.session.cameraManager.unregisterTorchCallback(torchCallback);
+                    camera2FrameCallback.controller.cameraManager.unregisterTorchCallback(torchCallback);
                 }
             }
             // Closing waits for any other holder of closeSemaphore, so it cannot overlap their use

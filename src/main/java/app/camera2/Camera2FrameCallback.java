@@ -27,7 +27,7 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
     public long timestamp;
     public Boolean flashEnabled;
     public AutofocusTriggerTask autofocusTrigger;
-    public int rotation;
+    public int limitHits;
     public Integer sensorSensitivity;
     public Camera2ApiCaptureInfo captureState;
 
@@ -38,8 +38,8 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
 
     public Handler handler;
 
-    public Camera2Controller session;
-    public AeResetCallback captureConfig;
+    public Camera2Controller controller;
+    public AeResetCallback aeResetCallback;
 
     public boolean locked;
     public boolean ready;
@@ -93,7 +93,7 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
     public void registerTorchListener() {
         this.torchCallback = new TorchStateCallback(this);
 
-        this.session.cameraManager.registerTorchCallback(this.torchCallback, this.session.backgroundHandler);
+        this.controller.cameraManager.registerTorchCallback(this.torchCallback, this.controller.backgroundHandler);
     }
 
 

@@ -54,7 +54,7 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
             controller.characteristics = cameraManager.getCameraCharacteristics(controller.cameraInfo.selectedId);
             // Capabilities are appended without clearing, so a repeated call adds duplicates.
             for (int capability : controller.characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)) {
-                controller.listeners.add(capability);
+                controller.capabilities.add(capability);
             }
 
             // Determine preview size
