@@ -10,6 +10,7 @@ import settings.CameraSettingsProvider;
 import app.focus.FocusMode;
 import camera.CameraCallbackHolder;
 
+import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -76,7 +77,7 @@ public final class Camera2Controller implements CameraController {
         this.activity = activity;
         this.listener = listener;
         this.config = config;
-        this.cameraManager = (CameraManager) activity.getSystemService("camera");
+        this.cameraManager = (CameraManager) activity.getSystemService(Context.CAMERA_SERVICE);
         CameraPreviewView view = new CameraPreviewView(activity);
         view.scaledWidth = 0.0f;
         view.scaledHeight = 0.0f;
@@ -168,32 +169,32 @@ public final class Camera2Controller implements CameraController {
     }
 
     @Override  // CameraController
-    public final void adjustExposure(boolean p, double v) {
-        Log.Companion.d(Camera2Controller.class, "exposureAdjustmentEV: " + p + ", " + v);
+    public final void adjustExposure(boolean isMaximalExposure, double amount) {
+        Log.Companion.d(Camera2Controller.class, "exposureAdjustmentEV: " + isMaximalExposure + ", " + amount);
         Camera2Controller c = this.state.controller;
         if(c.requestBuilder != null && c.captureSession != null) {
             CameraCharacteristics cameraCharacteristics = c.characteristics;
             if(cameraCharacteristics != null) {
-                Range range0 = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
-                Rational rational0 = c.characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
-                if(range0 != null && rational0 != null) {
-                    int rX = (Integer) range0.getLower();
-                    int rY = (Integer) range0.getUpper();
+                Range range = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
+                Rational compensationStep = c.characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
+                if(range != null && compensationStep != null) {
+                    int minSteps = (Integer) range.getLower();
+                    int maxSteps = (Integer) range.getUpper();
                     // A range of [0, 0] means the device offers no exposure compensation.
-                    if(rX == 0 && rY == 0) {
+                    if(minSteps == 0 && maxSteps == 0) {
                         Log.Companion.d(Camera2FrameCallback.class, "exposure range zero, bailing out");
                         return;
                     }
-                    int mR = (int)Math.round(v / rational0.doubleValue());
-                    if(mR < rX) {
-                        mR = rX;
+                    int targetSteps = (int)Math.round(amount / compensationStep.doubleValue());
+                    if(targetSteps < minSteps) {
+                        targetSteps = minSteps;
                     }
-                    if(mR > rY) {
-                        mR = rY;
+                    if(targetSteps > maxSteps) {
+                        targetSteps = maxSteps;
                     }
-                    float step = rational0.floatValue();
-                    double v1 = ((double)mR) * rational0.doubleValue();
-                    Log.Companion.d(Camera2FrameCallback.class, "setExposure, input: " + v + ",  range: " + rX + "(dark) , " + rY + "(bright), step: " + step + " => target: " + mR + ", steps = " + v1 + " EV");
+                    float step = compensationStep.floatValue();
+                    double targetEv = targetSteps * compensationStep.doubleValue();
+                    Log.Companion.d(Camera2FrameCallback.class, "setExposure, input: " + amount + ",  range: " + minSteps + "(dark) , " + maxSteps + "(bright), step: " + step + " => target: " + targetSteps + ", steps = " + targetEv + " EV");
                     try {
                         // This is the same lock AeResetCallback takes before it rewrites the
                         // builder, so the two never interleave edits.
@@ -204,11 +205,11 @@ public final class Camera2Controller implements CameraController {
                         AeSettings aeSettings = CameraSettingsProvider.getInstance().settings.aeSettings;
                         boolean triggerAe;
                         if(aeSettings != null && aeSettings.enabled) {
-                            boolean atLimit = p || mR == rX || mR == rY;
+                            boolean atLimit = isMaximalExposure || targetSteps == minSteps || targetSteps == maxSteps;
                             boolean locked = this.state.locked;
                             // After repeated requests at the range limits, hand exposure back to the system AE
                             if(locked || atLimit && ++this.state.limitHits >= 4) {
-                                // AeResetCallback sets ready whenever the last AE state was not 1.
+                                // AeResetCallback sets ready unless AE was searching.
                                 // At that point the earlier trigger has finished, so the counter
                                 // and lock are cleared. Otherwise a new trigger fires only if none
                                 // is pending.
@@ -227,7 +228,7 @@ public final class Camera2Controller implements CameraController {
                                 if(exposureListener != null) {
                                     exposureListener.onExposureChanged(0.0);
                                 }
-                                mR = 0;
+                                targetSteps = 0;
                             }
                             else {
                                 triggerAe = false;
@@ -236,19 +237,19 @@ public final class Camera2Controller implements CameraController {
                         else {
                             triggerAe = false;
                         }
-                        c.requestBuilder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, mR);
+                        c.requestBuilder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, targetSteps);
                         if(triggerAe) {
-                            // Value 1 starts an AE precapture sequence, and 0 leaves the trigger
+                            // START begins an AE precapture sequence, and IDLE leaves the trigger
                             // idle. Idle must be written explicitly, or a start left in the
                             // builder would repeat on every frame.
-                            c.requestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
+                            c.requestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START);
                             // The locked flag blocks further triggers until ready reports the
                             // sequence done.
                             this.state.locked = true;
                             Log.Companion.d(Camera2FrameCallback.class, "Camera2APIDelegate: setExposure triggered system AE");
                         }
                         else {
-                            c.requestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 0);
+                            c.requestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE);
                         }
                         // The repeating request reports to aeResetCallback, so every frame updates
                         // ready and runs the timed reset.
@@ -392,10 +393,10 @@ public final class Camera2Controller implements CameraController {
                         // call did not take.
                         this.lock.lock();
                         if(enabled) {
-                            this.requestBuilder.set(CaptureRequest.FLASH_MODE, 2);
+                            this.requestBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH);
                         }
                         else {
-                            this.requestBuilder.set(CaptureRequest.FLASH_MODE, 0);
+                            this.requestBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_OFF);
                         }
                         CaptureRequest.Builder builder = this.requestBuilder;
                         if(builder != null) {
