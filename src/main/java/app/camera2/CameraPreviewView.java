@@ -34,7 +34,7 @@ public final class CameraPreviewView extends TextureView {
     public void fitPreviewToAspect(int frameWidth, int frameHeight) {
         Log.Companion.d("Camera2API: setSurfaceViewSize");
 
-        int deviceRotation = DisplayMetricsHelper.getRotation(host);
+        int deviceRotation = DisplayMetricsHelper.getDisplayRotation(host);
         // Rotations 90 and 270 use width/height, the others height/width. The result is compared
         // with display width/height. For example, a 1920x1080 frame at rotation 0 gives 1080/1920
         // = 0.5625.
@@ -45,7 +45,7 @@ public final class CameraPreviewView extends TextureView {
             previewAspectRatio = frameHeight / (float) frameWidth;
         }
 
-        float deviceDisplayAspectRatio = DisplayMetricsHelper.getWidth(host) / DisplayMetricsHelper.getHeight(host);
+        float deviceDisplayAspectRatio = DisplayMetricsHelper.getDisplayWidth(host) / DisplayMetricsHelper.getDisplayHeight(host);
 
         AvCameraConfig config = cameraConfig;
 
@@ -55,12 +55,12 @@ public final class CameraPreviewView extends TextureView {
         if (previewAspectRatio >= deviceDisplayAspectRatio) {
             // scale preview up to fill display (heightwise) and treat any resulting overflowing
             // widthwise as allowed center-crop.
-            scaledHeight = (float) (DisplayMetricsHelper.getHeight(host) * config.softwareZoomFactor()); // with scale
-            scaledWidth = (float) (scaledHeight * previewAspectRatio);
+            scaledHeight = (float) (DisplayMetricsHelper.getDisplayHeight(host) * config.softwareZoomFactor()); // with scale
+            scaledWidth = scaledHeight * previewAspectRatio;
         } else {
             // scale by width
-            scaledWidth = (float) (DisplayMetricsHelper.getWidth(host) * config.softwareZoomFactor());
-            scaledHeight = (float) (scaledWidth / previewAspectRatio);
+            scaledWidth = (float) (DisplayMetricsHelper.getDisplayWidth(host) * config.softwareZoomFactor());
+            scaledHeight = scaledWidth / previewAspectRatio;
         }
 
         // finally, set calculated preview size, position
@@ -68,16 +68,16 @@ public final class CameraPreviewView extends TextureView {
 
         // A negative value means the view is taller than the display. It is then lifted by half
         // the overflow plus height*0.65/4, which is 390 px for a 2400 px display.
-        float excessHeight = (DisplayMetricsHelper.getHeight(host) - scaledHeight) / 2.0F;
-        float fifthOfTooSmallHeight = (float) (DisplayMetricsHelper.getHeight(host) * 0.65 / 4);
+        float excessHeight = (DisplayMetricsHelper.getDisplayHeight(host) - scaledHeight) / 2.0F;
+        float upwardShift = (float) (DisplayMetricsHelper.getDisplayHeight(host) * 0.65 / 4);
         if (excessHeight < 0) {
             // shift the overflowing preview upwards
-            setTranslationY(excessHeight - fifthOfTooSmallHeight);
+            setTranslationY(excessHeight - upwardShift);
         }
 
         // Continuing the example, (1080 - 1350) / 2 = -135. Shifting by -135 in LTR, or +135 in
         // RTL, centres the 1350 px view.
-        float excessWidth = (DisplayMetricsHelper.getWidth(host) - scaledWidth) / 2.0F;
+        float excessWidth = (DisplayMetricsHelper.getDisplayWidth(host) - scaledWidth) / 2.0F;
         if (excessWidth < 0) {
             // Center-crop widthwise overflowing frame
             if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {

@@ -19,22 +19,10 @@ public class DisplayMetricsHelper {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static float getWidth(Context context) {
-        return getDisplayWidth(context);
-    }
-
-    public static float getHeight(Context context) {
-        return getDisplayHeight(context);
-    }
-
     /** The smaller side of the display. */
     public static float displaySize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return Math.min(metrics.widthPixels, metrics.heightPixels);
-    }
-
-    public static float getDisplaySize(Context context) {
-        return displaySize(context);
     }
 
     /** The display rotation in degrees: 0, 90, 180 or 270. */
@@ -49,10 +37,6 @@ public class DisplayMetricsHelper {
             default:
                 return 0;
         }
-    }
-
-    public static int getRotation(Context context) {
-        return getDisplayRotation(context);
     }
 
     /** The height taken by the status and navigation bars. */

@@ -259,7 +259,7 @@ public class ResultFragment extends Fragment {
             AppCompatImageView imageView = this.binding.resultImage;
             // The icon edge is the display size divided by 2.5 and truncated; for example, 1080
             // gives 432.
-            int iconSize = (int) (DisplayMetricsHelper.getDisplaySize(requireContext()) / 2.5f);
+            int iconSize = (int) (DisplayMetricsHelper.displaySize(requireContext()) / 2.5f);
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             // Without layout params the size is not applied.
             if (layoutParams != null) {
