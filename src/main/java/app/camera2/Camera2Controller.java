@@ -142,29 +142,27 @@ public final class Camera2Controller implements CameraController {
      * and at 180 the only change is a rotation about the view centre.
      */
     public static void configureTransform(Camera2Controller controller) {
-        int index = DisplayMetricsHelper.getDisplayRotation(controller.activity);
-        Matrix localMatrix = new Matrix();
+        int rotation = DisplayMetricsHelper.getDisplayRotation(controller.activity);
+        Matrix matrix = new Matrix();
         CameraPreviewView previewView = controller.previewView;
-        float v = ((float)previewView.getWidth()) / 2f;
-        float v2 = ((float)previewView.getHeight()) / 2f;
-        if(index == 90 || index == 270) {
-            RectF rectA = new RectF(0f, 0f, ((float)previewView.getWidth()), ((float)previewView.getHeight()));
-            Size outRectD = controller.previewSize;
+        float centerX = previewView.getWidth() / 2f;
+        float centerY = previewView.getHeight() / 2f;
+        if(rotation == 90 || rotation == 270) {
+            RectF viewRect = new RectF(0f, 0f, previewView.getWidth(), previewView.getHeight());
+            Size previewSize = controller.previewSize;
             // Width and height are swapped because the buffer is laid out in sensor orientation,
             // which is turned a quarter relative to the display at these rotations.
-            RectF rectB = new RectF(0f, 0f, ((float)outRectD.getHeight()), ((float)outRectD.getWidth()));
-            RectF rectC = rectB;
-            rectC.offset(v - rectB.centerX(), v2 - rectB.centerY());
-            localMatrix.setRectToRect(rectA, rectC, Matrix.ScaleToFit.FILL);
-            Size outRectD2 = controller.previewSize;
-            float f5 = ((float)previewView.getWidth()) / ((float)outRectD2.getHeight());
-            float scale = Math.min(f5, ((float)previewView.getHeight()) / ((float)outRectD2.getHeight()));
-            localMatrix.postScale(scale, scale, v, v2);
+            RectF bufferRect = new RectF(0f, 0f, previewSize.getHeight(), previewSize.getWidth());
+            bufferRect.offset(centerX - bufferRect.centerX(), centerY - bufferRect.centerY());
+            matrix.setRectToRect(viewRect, bufferRect, Matrix.ScaleToFit.FILL);
+            float widthScale = previewView.getWidth() / (float) previewSize.getHeight();
+            float scale = Math.min(widthScale, previewView.getHeight() / (float) previewSize.getHeight());
+            matrix.postScale(scale, scale, centerX, centerY);
         }
         // The rotation is the negative display rotation about the view centre, so it undoes the
         // display turn.
-        localMatrix.postRotate(((float)(-index)), v, v2);
-        previewView.setTransform(localMatrix);
+        matrix.postRotate(-rotation, centerX, centerY);
+        previewView.setTransform(matrix);
         previewView.requestLayout();
     }
 
@@ -303,24 +301,24 @@ public final class Camera2Controller implements CameraController {
             float h = 0.3f;
             Log.Companion.d(Camera2FrameCallback.class, "setMeteringAreas; x:" + x + " y:" + y + " width:0.3 height:0.3");
             if(x > 0f && y > 0f) {
-                float xA = x * ((float)rect.width());
-                float xB = y * ((float)rect.height());
-                float f3 = w * ((float)rect.width());
-                float f4 = h * ((float)rect.height());
+                float left = x * rect.width();
+                float top = y * rect.height();
+                float regionWidth = w * rect.width();
+                float regionHeight = h * rect.height();
                 // On a 4000x3000 array, this gives the rectangle at (1400, 1050) with size
                 // 1200x900, the central 30 percent. A weight of 999 sits just under the 1000
                 // maximum.
-                meteringRectangles.add(new MeteringRectangle(((int)xA), ((int)xB), ((int)f3), ((int)f4), 999));
-                Log.Companion.d(Camera2FrameCallback.class, "setMeteringAreas; x:" + xA + "y:" + xB + " width:" + f3 + " height:" + f4);
+                meteringRectangles.add(new MeteringRectangle((int) left, (int) top, (int) regionWidth, (int) regionHeight, 999));
+                Log.Companion.d(Camera2FrameCallback.class, "setMeteringAreas; x:" + left + "y:" + top + " width:" + regionWidth + " height:" + regionHeight);
             }
         }
         // Two arrays with the same content are built. AF gets one, and AE and AWB share the other.
-        MeteringRectangle[] meteringRectangleArray = new MeteringRectangle[meteringRectangles.size()];
-        MeteringRectangle[] meteringRectangleArray1 = new MeteringRectangle[meteringRectangleArray.length];
-        meteringRectangles.toArray(meteringRectangleArray);
-        meteringRectangles.toArray(meteringRectangleArray1);
+        MeteringRectangle[] afRegions = new MeteringRectangle[meteringRectangles.size()];
+        MeteringRectangle[] aeAwbRegions = new MeteringRectangle[afRegions.length];
+        meteringRectangles.toArray(afRegions);
+        meteringRectangles.toArray(aeAwbRegions);
         // An empty point list leaves every region in the builder untouched.
-        if(meteringRectangleArray1.length == 0) {
+        if(aeAwbRegions.length == 0) {
             return;
         }
         // Regions are set only where the device reports at least one supported region. This method
@@ -329,19 +327,19 @@ public final class Camera2Controller implements CameraController {
             // The capture callbacks rewrite the same builder under this lock.
             camera2Controller.lock.lock();
             if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF).intValue() > 0) {
-                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, meteringRectangleArray);
+                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, afRegions);
             }
             else {
                 Log.Companion.w(Camera2FrameCallback.class, "no support for setting focus-area");
             }
             if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE).intValue() > 0) {
-                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AE_REGIONS, meteringRectangleArray1);
+                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AE_REGIONS, aeAwbRegions);
             }
             else {
                 Log.Companion.w(Camera2FrameCallback.class, "no support for setting exposure-area");
             }
             if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB).intValue() > 0) {
-                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AWB_REGIONS, meteringRectangleArray1);
+                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AWB_REGIONS, aeAwbRegions);
             }
             else {
                 Log.Companion.w(Camera2FrameCallback.class, "no support for setting white-balance-area");
@@ -463,9 +461,9 @@ public final class Camera2Controller implements CameraController {
                 this.imageReader = null;
             }
         }
-        catch(InterruptedException interruptedException0) {
-            Log.Companion.e(interruptedException0.getMessage());
-            throw new RuntimeException("Interrupted while trying to lock camera closing.", interruptedException0);
+        catch(InterruptedException e) {
+            Log.Companion.e(e.getMessage());
+            throw new RuntimeException("Interrupted while trying to lock camera closing.", e);
         }
         finally {
             // Only a permit that this call acquired is given back.
@@ -483,8 +481,8 @@ public final class Camera2Controller implements CameraController {
                 this.handlerThread = null;
                 this.backgroundHandler = null;
             }
-            catch(InterruptedException interruptedException0) {
-                Log.Companion.e(interruptedException0.getMessage());
+            catch(InterruptedException e) {
+                Log.Companion.e(e.getMessage());
             }
         }
     }
