@@ -7,6 +7,7 @@ import app.model.CameraSetup;
 import app.preview.PreviewDimensions;
 import camera.CameraCallbackHolder;
 import app.scanner.CameraSource;
+import app.scanner.R;
 
 import android.content.Context;
 import android.hardware.Camera;
@@ -100,7 +101,7 @@ public final class CameraController implements CameraSource {
             // The torch is only touched when hasFlash finds a mode other than "off". Failures are
             // logged, not thrown.
             if (hasFlash()) {
-                android.hardware.Camera.Parameters params = camera.getParameters();
+                Camera.Parameters params = camera.getParameters();
                 if (enabled) {
                     params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
                 } else {
@@ -151,7 +152,7 @@ public final class CameraController implements CameraSource {
         } catch (Exception e) {
             Log.Companion.e(e.getMessage());
         }
-    };
+    }
 
     @Override
     public View getPreviewView() {
@@ -199,8 +200,7 @@ public final class CameraController implements CameraSource {
         // The size whose width (landscape) or height (portrait) is nearest 1900 wins. The strict
         // "<" keeps the earlier size on ties. Widths 1920, 1280 and 1600 give distances 20, 620
         // and 300, so 1920 is chosen.
-        byte bestIndex = 0;
-        boolean isLandscape = ((Camera.Size)availablePreviewSizes.get(bestIndex)).width > ((Camera.Size)availablePreviewSizes.get(bestIndex)).height;
+        boolean isLandscape = ((Camera.Size)availablePreviewSizes.get(0)).width > ((Camera.Size)availablePreviewSizes.get(0)).height;
         
         int closestDist = isLandscape ? 
             Math.abs(((Camera.Size)availablePreviewSizes.get(0)).width - 1900) : 
@@ -259,15 +259,15 @@ public final class CameraController implements CameraSource {
                 List<int[]> fpsRanges = allCamera1Configs.getSupportedPreviewFpsRange();
 
                 int maxFps = fpsRanges.get(0)[0];
-                int bestRang = 0;
+                int bestRange = 0;
                 int j = 0;
 
                 int minFpsRange;
                 int maxFpsRange;
                 while(true) {
                     if (j >= fpsRanges.size()) {
-                        minFpsRange = fpsRanges.get(bestRang)[0];
-                        maxFpsRange = fpsRanges.get(bestRang)[1];
+                        minFpsRange = fpsRanges.get(bestRange)[0];
+                        maxFpsRange = fpsRanges.get(bestRange)[1];
                         allCamera1Configs.setPreviewFpsRange(minFpsRange, maxFpsRange);
                         log.d("Camera1Manager, preview fps: " + minFpsRange + ", " + maxFpsRange);
                         // Keeps auto-exposure running where locking is supported.
@@ -297,7 +297,7 @@ public final class CameraController implements CameraSource {
 
                     if (maxFps <= fpsRanges.get(j)[0]) {
                         maxFps = fpsRanges.get(j)[0];
-                        bestRang = j;
+                        bestRange = j;
                     }
 
                     ++j;
@@ -423,7 +423,7 @@ public final class CameraController implements CameraSource {
         // resource picks the direction. In the example, (1080 - 1316) / 2 = -118.
         float extraWidth = (DisplayMetricsHelper.getDisplayWidth(ctx) - PreviewDimensions.viewWidth) / 2.0f;
         if (extraWidth < 0.0) {
-            if (ctx.getResources().getBoolean(2130968578)) {
+            if (ctx.getResources().getBoolean(R.bool.is_ar)) {
                 surface.setTranslationX(-extraWidth);
             } else {
                 surface.setTranslationX(extraWidth);
@@ -458,7 +458,7 @@ public final class CameraController implements CameraSource {
 
         Camera cam = this.camera;
         if (cam != null) {
-            cam.setPreviewCallback((Camera.PreviewCallback)null);
+            cam.setPreviewCallback(null);
             SurfaceHolder surface = this.surfaceHolder;
             if (surface != null) {
                 // Removing the surface callback stops a later surfaceCreated from reopening the
