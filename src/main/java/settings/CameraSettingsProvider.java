@@ -9,10 +9,6 @@ public class CameraSettingsProvider {
 
     public CameraSettings settings = new CameraSettings(new AeSettings(true), null, null);
 
-    public static CameraSettingsProvider get() {
-        return INSTANCE;
-    }
-
     public static CameraSettingsProvider getInstance() {
         return INSTANCE;
     }

@@ -147,7 +147,7 @@ object CameraHelper {
         } else physicalCameras
 
         val idList = manager.cameraIdList
-        val aeRegionEnabled = CameraSettingsProvider.get().settings.aeSettings?.enabled == true
+        val aeRegionEnabled = CameraSettingsProvider.getInstance().settings.aeSettings?.enabled == true
 
         val bestCamera = if (aeRegionEnabled) {
             // The second sort is stable, so the order is by minimum focus distance, with ties kept
@@ -190,7 +190,7 @@ object CameraHelper {
 
             val hwLevel = camera.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL)!!
 
-            val settings = CameraSettingsProvider.get().settings
+            val settings = CameraSettingsProvider.getInstance().settings
             // Hardware levels that do not qualify the camera on their own
             val sdkRequired = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // The EXTERNAL level exists only from API 28, so it is listed only there.

@@ -43,7 +43,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
             // unlocks it.
             controller.lock.lock();
 
-            @Nullable final AeSettings aeSettings = CameraSettingsProvider.get().settings.aeSettings;
+            @Nullable final AeSettings aeSettings = CameraSettingsProvider.getInstance().settings.aeSettings;
 
             // The first repeating request starts the preview with template defaults. It is
             // replaced below once the tuned settings are in place.
