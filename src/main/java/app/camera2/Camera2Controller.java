@@ -50,7 +50,7 @@ import app.focus.MeteringPoint;
  * or captureSession should hold lock.
  */
 public final class Camera2Controller implements CameraController {
-    public MultiCamera cameraInfo;
+    public CameraSelection cameraInfo;
     public final CameraManager cameraManager;
     public String cameraId;
     public final CameraPreviewView previewView;
@@ -379,7 +379,7 @@ public final class Camera2Controller implements CameraController {
     @Override  // CameraController
     public final void setTorch(boolean enabled) {
         Log.Companion.d("Camera2API: setTorch");
-        MultiCamera cameraInfo = this.cameraInfo;
+        CameraSelection cameraInfo = this.cameraInfo;
         if(cameraInfo != null) {
             try {
                 if(cameraInfo.selectedId.equals(this.cameraId)) {
@@ -436,7 +436,7 @@ public final class Camera2Controller implements CameraController {
             }
             camera2FrameCallback.handler = null;
             camera2FrameCallback.autofocusTrigger = null;
-            MultiCamera cameraInfo = this.cameraInfo;
+            CameraSelection cameraInfo = this.cameraInfo;
             if(cameraInfo != null && !cameraInfo.selectedId.equals(this.cameraId)) {
                 TorchStateCallback torchCallback = camera2FrameCallback.torchCallback;
                 if(torchCallback != null) {

@@ -2,7 +2,7 @@ package app.camera2
 
 import settings.CameraSettingsProvider
 import settings.CameraApi
-import camerainfo.CameraFrameResult
+import camerainfo.CameraCharacteristicsInfo
 import android.content.Context
 import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
@@ -30,7 +30,7 @@ object CameraHelper {
      * below it.
      */
     @JvmStatic
-    fun buildCameraInfo(selectedCameraId : String, cameraCharacteristics: CameraCharacteristics, captureRequestBuilder: CaptureRequest.Builder?) = CameraFrameResult(
+    fun buildCameraInfo(selectedCameraId : String, cameraCharacteristics: CameraCharacteristics, captureRequestBuilder: CaptureRequest.Builder?) = CameraCharacteristicsInfo(
         selectedCameraId,
         cameraCharacteristics.get(CameraCharacteristics.LENS_FACING),
         cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) ?: false,
@@ -58,7 +58,7 @@ object CameraHelper {
     )
 
     @JvmStatic
-    fun listCameraInfos(manager: CameraManager) = ArrayList<CameraFrameResult>().apply {
+    fun listCameraInfos(manager: CameraManager) = ArrayList<CameraCharacteristicsInfo>().apply {
         for (cameraId in manager.cameraIdList) {
             val cameraCharacteristics = manager.getCameraCharacteristics(cameraId)
             // With no request builder, the current AE and AF modes are null in every entry.
@@ -105,11 +105,11 @@ object CameraHelper {
         // A missing AF mode list means AUTO is treated as unsupported.
         val afModeSupported = afModes?.contains(CONTROL_AF_MODE_AUTO) ?: false
 
-        val aeModes = characteristics.get(CONTROL_AE_COMPENSATION_RANGE)
+        val compensationRange = characteristics.get(CONTROL_AE_COMPENSATION_RANGE)
         var aeModeRange = 0
         // Range width is |lower| + |upper|, so -12..12 gives 24. It stays 0 when the key is
         // absent.
-        aeModes?.let {it ->
+        compensationRange?.let {it ->
             aeModeRange = abs(it.lower) + abs(it.upper)
         }
 
@@ -119,7 +119,7 @@ object CameraHelper {
     }
 
     @JvmStatic
-    fun findBestCamera(manager: CameraManager, cameraConfig: AvCameraConfig): MultiCamera {
+    fun findBestCamera(manager: CameraManager, cameraConfig: AvCameraConfig): CameraSelection {
         val lensFacing = if (cameraConfig.facing() == AvCameraConfig.CameraFacing.FRONT) {
             CameraCharacteristics.LENS_FACING_FRONT
         } else {
@@ -178,7 +178,7 @@ object CameraHelper {
             } ?: CompatibilityLevel.LIMITED
         } else CompatibilityLevel.INCOMPATIBLE
 
-        return MultiCamera(bestId, compatibilityLevel)
+        return CameraSelection(bestId, compatibilityLevel)
     }
 
     fun isCameraCompatible(context: Context, cameraConfig: AvCameraConfig) : Boolean{
@@ -192,7 +192,7 @@ object CameraHelper {
 
             val settings = CameraSettingsProvider.getInstance().settings
             // Hardware levels that do not qualify the camera on their own
-            val sdkRequired = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val unqualifiedLevels = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // The EXTERNAL level exists only from API 28, so it is listed only there.
                 intArrayOf(
                     CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED,
@@ -207,12 +207,12 @@ object CameraHelper {
             }
 
             val apiLevel = settings.apiLevel
-            val onlinelevelContainsCamera = sdkRequired.contains(hwLevel)
+            val levelUnqualified = unqualifiedLevels.contains(hwLevel)
 
             // && binds tighter than ||. The result is true when API_2 is set. It is also true when
             // the level is outside the list, no override is set and the device runs API 26 or
             // later.
-            if (apiLevel == CameraApi.API_2 || !onlinelevelContainsCamera && settings.apiOverride == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (apiLevel == CameraApi.API_2 || !levelUnqualified && settings.apiOverride == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 return true
             }
         }

@@ -5,7 +5,7 @@ import app.core.Adapter;
 
 import settings.AeSettings;
 import settings.CameraSettingsProvider;
-import camerainfo.CameraFrameResult;
+import camerainfo.CameraCharacteristicsInfo;
 
 import android.graphics.Rect;
 import android.hardware.camera2.CameraAccessException;
@@ -120,7 +120,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
         }
 
         // Notify the listener once the preview session is set up
-        @NonNull CameraFrameResult cameraState = CameraHelper.buildCameraInfo(controller.cameraInfo.selectedId, controller.characteristics, controller.requestBuilder);
+        @NonNull CameraCharacteristicsInfo cameraState = CameraHelper.buildCameraInfo(controller.cameraInfo.selectedId, controller.characteristics, controller.requestBuilder);
         @Nullable CameraCallbackHolder listener = controller.listener;
         ((Adapter) listener).onCameraSelected(cameraState, CameraHelper.listCameraInfos(controller.cameraManager), controller.previewSize.getWidth(), controller.previewSize.getHeight());
     }

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * What the SDK reports of one camera: its characteristics and, for the selected camera, the AE
  * and AF modes of the running request.
  */
-data class CameraFrameResult(
+data class CameraCharacteristicsInfo(
     val id: String,
     val lensFacing: Int?,
     val flashAvailable: Boolean,

@@ -5,13 +5,13 @@ import com.torroren.android.sdk.integration.AvCompatibility;
 /**
  * Value object pairing a camera id, which may be null, with its compatibility level.
  */
-public final class MultiCamera {
+public final class CameraSelection {
 
     public final String selectedId;
 
     public final AvCompatibility.CompatibilityLevel compatibilityLevel;
 
-    public MultiCamera(String selectedId, AvCompatibility.CompatibilityLevel compatibilityLevel) {
+    public CameraSelection(String selectedId, AvCompatibility.CompatibilityLevel compatibilityLevel) {
         B5.l_2.f("compatibilityLevel", compatibilityLevel);
         this.selectedId = selectedId;
         this.compatibilityLevel = compatibilityLevel;
@@ -20,8 +20,8 @@ public final class MultiCamera {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof MultiCamera)) return false;
-        MultiCamera camera = (MultiCamera) other;
+        if (!(other instanceof CameraSelection)) return false;
+        CameraSelection camera = (CameraSelection) other;
         if (!B5.l_2.a(this.selectedId, camera.selectedId)) return false;
         // Levels are compared by reference.
         if (this.compatibilityLevel != camera.compatibilityLevel) return false;
@@ -37,6 +37,6 @@ public final class MultiCamera {
 
     @Override
     public String toString() {
-        return "MultiCamera(selectedID=" + this.selectedId + ", compatibilityLevel=" + this.compatibilityLevel + ")";
+        return "CameraSelection(selectedID=" + this.selectedId + ", compatibilityLevel=" + this.compatibilityLevel + ")";
     }
 }
