@@ -138,7 +138,7 @@ public final class Camera2ApiCaptureInfo extends CaptureInfo {
             }
             Float iso = this.iso;
             if(iso != null) {
-                object.put("iso", Float.valueOf(iso.floatValue()));
+                object.put("iso", iso);
             }
             Boolean torchOn = this.torchOn;
             if(torchOn != null) {

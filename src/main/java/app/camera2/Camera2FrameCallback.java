@@ -139,17 +139,17 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
         ByteBuffer uBuffer = image.getPlanes()[1].getBuffer();
         ByteBuffer vBuffer = image.getPlanes()[2].getBuffer();
 
-        int pixelStrideY = image.getPlanes()[0].getRowStride();
+        int rowStrideY = image.getPlanes()[0].getRowStride();
         int nv21IndexY = 0;
         // Rows without padding are copied in one read. Otherwise each row starts one row stride
         // after the last, and only width bytes are taken from it.
-        if (pixelStrideY == width) {
+        if (rowStrideY == width) {
             yBuffer.get(nv21Array, 0, width * height);
             nv21IndexY += width * height;
         } else {
-            int yByteIndex = -pixelStrideY;
+            int yByteIndex = -rowStrideY;
             for (int row = 0; row < height; row++) {
-                yByteIndex = yByteIndex + pixelStrideY;
+                yByteIndex = yByteIndex + rowStrideY;
                 yBuffer.position(yByteIndex);
                 yBuffer.get(nv21Array, nv21IndexY, width);
                 nv21IndexY += width;
