@@ -1,12 +1,13 @@
 package app.camera;
 
-import app.display.DisplayMetricsHelper;
+import app.util.DisplayMetricsHelper;
 import app.focus.FocusMode;
 import app.focus.FocusSettings;
 import app.model.CameraSetup;
 import app.preview.PreviewDimensions;
-import app.scanner.CameraCallbackHolder;
+import camera.CameraCallbackHolder;
 import app.scanner.CameraSource;
+import app.scanner.R;
 
 import android.content.Context;
 import android.hardware.Camera;
@@ -100,7 +101,7 @@ public final class CameraController implements CameraSource {
             // The torch is only touched when hasFlash finds a mode other than "off". Failures are
             // logged, not thrown.
             if (hasFlash()) {
-                android.hardware.Camera.Parameters params = camera.getParameters();
+                Camera.Parameters params = camera.getParameters();
                 if (enabled) {
                     params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
                 } else {
@@ -151,7 +152,7 @@ public final class CameraController implements CameraSource {
         } catch (Exception e) {
             Log.Companion.e(e.getMessage());
         }
-    };
+    }
 
     @Override
     public View getPreviewView() {
@@ -199,8 +200,7 @@ public final class CameraController implements CameraSource {
         // The size whose width (landscape) or height (portrait) is nearest 1900 wins. The strict
         // "<" keeps the earlier size on ties. Widths 1920, 1280 and 1600 give distances 20, 620
         // and 300, so 1920 is chosen.
-        byte bestIndex = 0;
-        boolean isLandscape = ((Camera.Size)availablePreviewSizes.get(bestIndex)).width > ((Camera.Size)availablePreviewSizes.get(bestIndex)).height;
+        boolean isLandscape = ((Camera.Size)availablePreviewSizes.get(0)).width > ((Camera.Size)availablePreviewSizes.get(0)).height;
         
         int closestDist = isLandscape ? 
             Math.abs(((Camera.Size)availablePreviewSizes.get(0)).width - 1900) : 
@@ -221,18 +221,17 @@ public final class CameraController implements CameraSource {
                 log.d("PREVIEW size width:" + previewWidth + " height:" + previewHeight);
                 this.previewSize = previewSizeBest;
                 allCamera1Configs.setPreviewSize(previewSizeBest.width, previewSizeBest.height);
-                String focusMode = "auto";
+                String focusMode = Camera.Parameters.FOCUS_MODE_AUTO;
 
                 if (focusSettings != null) {
                     FocusMode mode = focusSettings.mode;
 
-                    // cases follow the declaration order of FocusMode
-                    switch (mode.ordinal()) {
-                        case 0:
-                            focusMode = "macro";
+                    switch (mode) {
+                        case MACRO:
+                            focusMode = Camera.Parameters.FOCUS_MODE_MACRO;
                             break;
-                        case 2:
-                            focusMode = "continuous-picture";
+                        case CONTINUOUS:
+                            focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE;
                             break;
                         default:
                             break;
@@ -246,8 +245,8 @@ public final class CameraController implements CameraSource {
                     Camera.Parameters.FOCUS_MODE_MACRO,
                     Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE,
                     Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO,
-                    "edof",
-                    "edof"
+                    Camera.Parameters.FOCUS_MODE_EDOF,
+                    Camera.Parameters.FOCUS_MODE_EDOF
                 );
 
                 if (selectedMode != null) {
@@ -260,15 +259,15 @@ public final class CameraController implements CameraSource {
                 List<int[]> fpsRanges = allCamera1Configs.getSupportedPreviewFpsRange();
 
                 int maxFps = fpsRanges.get(0)[0];
-                int bestRang = 0;
+                int bestRange = 0;
                 int j = 0;
 
                 int minFpsRange;
                 int maxFpsRange;
                 while(true) {
                     if (j >= fpsRanges.size()) {
-                        minFpsRange = fpsRanges.get(bestRang)[0];
-                        maxFpsRange = fpsRanges.get(bestRang)[1];
+                        minFpsRange = fpsRanges.get(bestRange)[0];
+                        maxFpsRange = fpsRanges.get(bestRange)[1];
                         allCamera1Configs.setPreviewFpsRange(minFpsRange, maxFpsRange);
                         log.d("Camera1Manager, preview fps: " + minFpsRange + ", " + maxFpsRange);
                         // Keeps auto-exposure running where locking is supported.
@@ -298,7 +297,7 @@ public final class CameraController implements CameraSource {
 
                     if (maxFps <= fpsRanges.get(j)[0]) {
                         maxFps = fpsRanges.get(j)[0];
-                        bestRang = j;
+                        bestRange = j;
                     }
 
                     ++j;
@@ -340,7 +339,7 @@ public final class CameraController implements CameraSource {
                 List<String> modes = params.getSupportedFlashModes();
                 if (modes != null && !modes.isEmpty()) {
                     // Return true if there's more than just "off"
-                    return modes.size() != 1 || !modes.get(0).equals("off");
+                    return modes.size() != 1 || !modes.get(0).equals(Camera.Parameters.FLASH_MODE_OFF);
                 } else {
                     return false;
                 }
@@ -424,7 +423,7 @@ public final class CameraController implements CameraSource {
         // resource picks the direction. In the example, (1080 - 1316) / 2 = -118.
         float extraWidth = (DisplayMetricsHelper.getDisplayWidth(ctx) - PreviewDimensions.viewWidth) / 2.0f;
         if (extraWidth < 0.0) {
-            if (ctx.getResources().getBoolean(2130968578)) {
+            if (ctx.getResources().getBoolean(R.bool.is_ar)) {
                 surface.setTranslationX(-extraWidth);
             } else {
                 surface.setTranslationX(extraWidth);
@@ -459,7 +458,7 @@ public final class CameraController implements CameraSource {
 
         Camera cam = this.camera;
         if (cam != null) {
-            cam.setPreviewCallback((Camera.PreviewCallback)null);
+            cam.setPreviewCallback(null);
             SurfaceHolder surface = this.surfaceHolder;
             if (surface != null) {
                 // Removing the surface callback stops a later surfaceCreated from reopening the

@@ -1,18 +1,16 @@
 package app.camera2;
 
-import D0.AeResetTask;
+import app.contact.CameraHost;
 
-import F2.CameraHost;
-
-import S6.DisplayMetricsHelper;
-
-import T6.ExposureListener;
+import app.util.DisplayMetricsHelper;
 
 import settings.AeSettings;
 import settings.CameraSettings;
 import settings.CameraSettingsProvider;
 import app.focus.FocusMode;
+import camera.CameraCallbackHolder;
 
+import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -44,19 +42,19 @@ import java.util.Objects;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.locks.ReentrantLock;
 
-import o6.MeteringPoint;
+import app.focus.MeteringPoint;
 
 /**
- * Camera2 implementation of l6.CameraController. It shares its mutable state with one
- * Camera2FrameCallback, whose session field points back here. Any code that touches requestBuilder
+ * Camera2 implementation of CameraController. It shares its mutable state with one
+ * Camera2FrameCallback, whose controller field points back here. Any code that touches requestBuilder
  * or captureSession should hold lock.
  */
-public final class Camera2Controller implements l6.CameraController {
-    public MultiCamera cameraInfo;
+public final class Camera2Controller implements CameraController {
+    public CameraSelection cameraInfo;
     public final CameraManager cameraManager;
     public String cameraId;
     public final CameraPreviewView previewView;
-    public final HashSet listeners = new HashSet();
+    public final HashSet capabilities = new HashSet();
     public CameraDevice cameraDevice;
     public CameraCaptureSession captureSession;
     public CaptureRequest.Builder requestBuilder;
@@ -69,17 +67,17 @@ public final class Camera2Controller implements l6.CameraController {
     public final ReentrantLock lock = new ReentrantLock();
     public ImageReader imageReader;
     public Surface previewSurface;
-    public final l6.CameraCallbackHolder listener;
+    public final CameraCallbackHolder listener;
     public final AvCameraConfig config;
     public final L activity;
     public Size previewSize;
 
-    public Camera2Controller(L activity, l6.CameraCallbackHolder listener, AvCameraConfig config, CameraHost host) {
+    public Camera2Controller(L activity, CameraCallbackHolder listener, AvCameraConfig config, CameraHost host) {
         super();
         this.activity = activity;
         this.listener = listener;
         this.config = config;
-        this.cameraManager = (CameraManager) activity.getSystemService("camera");
+        this.cameraManager = (CameraManager) activity.getSystemService(Context.CAMERA_SERVICE);
         CameraPreviewView view = new CameraPreviewView(activity);
         view.scaledWidth = 0.0f;
         view.scaledHeight = 0.0f;
@@ -87,19 +85,19 @@ public final class Camera2Controller implements l6.CameraController {
         view.cameraConfig = config;
         this.previewView = view;
         Camera2FrameCallback frameCallback = new Camera2FrameCallback();
-        frameCallback.rotation = 0;
+        frameCallback.limitHits = 0;
         frameCallback.locked = false;
         frameCallback.ready = false;
         frameCallback.timestamp = 0L;
         frameCallback.handler = null;
-        frameCallback.imageProcessor = null;
+        frameCallback.autofocusTrigger = null;
         frameCallback.flashEnabled = null;
         frameCallback.torchCallback = null;
-        frameCallback.captureConfig = new AeResetCallback(frameCallback);
+        frameCallback.aeResetCallback = new AeResetCallback(frameCallback);
         frameCallback.captureCallback = new FlashCaptureCallback(frameCallback);
-        frameCallback.session = this;
+        frameCallback.controller = this;
         frameCallback.frameSink = listener;
-        frameCallback.stateMachine = host;
+        frameCallback.host = host;
         // The capture info starts with every field null, meaning nothing has been reported yet.
         frameCallback.captureState = new Camera2ApiCaptureInfo(null, null, null, null, null, null, null, null, null, null, null, null);
         this.state = frameCallback;
@@ -144,59 +142,57 @@ public final class Camera2Controller implements l6.CameraController {
      * and at 180 the only change is a rotation about the view centre.
      */
     public static void configureTransform(Camera2Controller controller) {
-        int index = DisplayMetricsHelper.getDisplayRotation(controller.activity);
-        Matrix localMatrix = new Matrix();
+        int rotation = DisplayMetricsHelper.getDisplayRotation(controller.activity);
+        Matrix matrix = new Matrix();
         CameraPreviewView previewView = controller.previewView;
-        float v = ((float)previewView.getWidth()) / 2f;
-        float v2 = ((float)previewView.getHeight()) / 2f;
-        if(index == 90 || index == 270) {
-            RectF rectA = new RectF(0f, 0f, ((float)previewView.getWidth()), ((float)previewView.getHeight()));
-            Size outRectD = controller.previewSize;
+        float centerX = previewView.getWidth() / 2f;
+        float centerY = previewView.getHeight() / 2f;
+        if(rotation == 90 || rotation == 270) {
+            RectF viewRect = new RectF(0f, 0f, previewView.getWidth(), previewView.getHeight());
+            Size previewSize = controller.previewSize;
             // Width and height are swapped because the buffer is laid out in sensor orientation,
             // which is turned a quarter relative to the display at these rotations.
-            RectF rectB = new RectF(0f, 0f, ((float)outRectD.getHeight()), ((float)outRectD.getWidth()));
-            RectF rectC = rectB;
-            rectC.offset(v - rectB.centerX(), v2 - rectB.centerY());
-            localMatrix.setRectToRect(rectA, rectC, Matrix.ScaleToFit.FILL);
-            Size outRectD2 = controller.previewSize;
-            float f5 = ((float)previewView.getWidth()) / ((float)outRectD2.getHeight());
-            float scale = Math.min(f5, ((float)previewView.getHeight()) / ((float)outRectD2.getHeight()));
-            localMatrix.postScale(scale, scale, v, v2);
+            RectF bufferRect = new RectF(0f, 0f, previewSize.getHeight(), previewSize.getWidth());
+            bufferRect.offset(centerX - bufferRect.centerX(), centerY - bufferRect.centerY());
+            matrix.setRectToRect(viewRect, bufferRect, Matrix.ScaleToFit.FILL);
+            float widthScale = previewView.getWidth() / (float) previewSize.getHeight();
+            float scale = Math.min(widthScale, previewView.getHeight() / (float) previewSize.getHeight());
+            matrix.postScale(scale, scale, centerX, centerY);
         }
         // The rotation is the negative display rotation about the view centre, so it undoes the
         // display turn.
-        localMatrix.postRotate(((float)(-index)), v, v2);
-        previewView.setTransform(localMatrix);
+        matrix.postRotate(-rotation, centerX, centerY);
+        previewView.setTransform(matrix);
         previewView.requestLayout();
     }
 
-    @Override  // l6.CameraController
-    public final void adjustExposure(boolean p, double v) {
-        Log.Companion.d(Camera2Controller.class, "exposureAdjustmentEV: " + p + ", " + v);
-        Camera2Controller c = this.state.session;
+    @Override  // CameraController
+    public final void adjustExposure(boolean isMaximalExposure, double amount) {
+        Log.Companion.d(Camera2Controller.class, "exposureAdjustmentEV: " + isMaximalExposure + ", " + amount);
+        Camera2Controller c = this.state.controller;
         if(c.requestBuilder != null && c.captureSession != null) {
             CameraCharacteristics cameraCharacteristics = c.characteristics;
             if(cameraCharacteristics != null) {
-                Range range0 = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
-                Rational rational0 = c.characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
-                if(range0 != null && rational0 != null) {
-                    int rX = (Integer) range0.getLower();
-                    int rY = (Integer) range0.getUpper();
+                Range range = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
+                Rational compensationStep = c.characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
+                if(range != null && compensationStep != null) {
+                    int minSteps = (Integer) range.getLower();
+                    int maxSteps = (Integer) range.getUpper();
                     // A range of [0, 0] means the device offers no exposure compensation.
-                    if(rX == 0 && rY == 0) {
+                    if(minSteps == 0 && maxSteps == 0) {
                         Log.Companion.d(Camera2FrameCallback.class, "exposure range zero, bailing out");
                         return;
                     }
-                    int mR = (int)Math.round(v / rational0.doubleValue());
-                    if(mR < rX) {
-                        mR = rX;
+                    int targetSteps = (int)Math.round(amount / compensationStep.doubleValue());
+                    if(targetSteps < minSteps) {
+                        targetSteps = minSteps;
                     }
-                    if(mR > rY) {
-                        mR = rY;
+                    if(targetSteps > maxSteps) {
+                        targetSteps = maxSteps;
                     }
-                    float step = rational0.floatValue();
-                    double v1 = ((double)mR) * rational0.doubleValue();
-                    Log.Companion.d(Camera2FrameCallback.class, "setExposure, input: " + v + ",  range: " + rX + "(dark) , " + rY + "(bright), step: " + step + " => target: " + mR + ", steps = " + v1 + " EV");
+                    float step = compensationStep.floatValue();
+                    double targetEv = targetSteps * compensationStep.doubleValue();
+                    Log.Companion.d(Camera2FrameCallback.class, "setExposure, input: " + amount + ",  range: " + minSteps + "(dark) , " + maxSteps + "(bright), step: " + step + " => target: " + targetSteps + ", steps = " + targetEv + " EV");
                     try {
                         // This is the same lock AeResetCallback takes before it rewrites the
                         // builder, so the two never interleave edits.
@@ -207,17 +203,17 @@ public final class Camera2Controller implements l6.CameraController {
                         AeSettings aeSettings = CameraSettingsProvider.getInstance().settings.aeSettings;
                         boolean triggerAe;
                         if(aeSettings != null && aeSettings.enabled) {
-                            boolean atLimit = p || mR == rX || mR == rY;
+                            boolean atLimit = isMaximalExposure || targetSteps == minSteps || targetSteps == maxSteps;
                             boolean locked = this.state.locked;
                             // After repeated requests at the range limits, hand exposure back to the system AE
-                            if(locked || atLimit && ++this.state.rotation >= 4) {
-                                // AeResetCallback sets ready whenever the last AE state was not 1.
+                            if(locked || atLimit && ++this.state.limitHits >= 4) {
+                                // AeResetCallback sets ready unless AE was searching.
                                 // At that point the earlier trigger has finished, so the counter
                                 // and lock are cleared. Otherwise a new trigger fires only if none
                                 // is pending.
                                 if(this.state.ready) {
                                     Log.Companion.d(Camera2FrameCallback.class, "Camera2APIDelegate: previously triggered system AE is done");
-                                    this.state.rotation = 0;
+                                    this.state.limitHits = 0;
                                     this.state.locked = false;
                                     triggerAe = false;
                                 }
@@ -226,11 +222,11 @@ public final class Camera2Controller implements l6.CameraController {
                                 }
                                 // Listeners are told compensation is back at 0 whether or not a
                                 // trigger fires.
-                                ExposureListener exposureListener = ((l6.CameraEventSink)this.state.stateMachine.eventSink).exposureListener;
+                                ExposureListener exposureListener = ((CameraEventSink)this.state.host.eventSink).exposureListener;
                                 if(exposureListener != null) {
                                     exposureListener.onExposureChanged(0.0);
                                 }
-                                mR = 0;
+                                targetSteps = 0;
                             }
                             else {
                                 triggerAe = false;
@@ -239,23 +235,23 @@ public final class Camera2Controller implements l6.CameraController {
                         else {
                             triggerAe = false;
                         }
-                        c.requestBuilder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, mR);
+                        c.requestBuilder.set(CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION, targetSteps);
                         if(triggerAe) {
-                            // Value 1 starts an AE precapture sequence, and 0 leaves the trigger
+                            // START begins an AE precapture sequence, and IDLE leaves the trigger
                             // idle. Idle must be written explicitly, or a start left in the
                             // builder would repeat on every frame.
-                            c.requestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
+                            c.requestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START);
                             // The locked flag blocks further triggers until ready reports the
                             // sequence done.
                             this.state.locked = true;
                             Log.Companion.d(Camera2FrameCallback.class, "Camera2APIDelegate: setExposure triggered system AE");
                         }
                         else {
-                            c.requestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 0);
+                            c.requestBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE);
                         }
-                        // The repeating request reports to captureConfig, so every frame updates
+                        // The repeating request reports to aeResetCallback, so every frame updates
                         // ready and runs the timed reset.
-                        c.captureSession.setRepeatingRequest(c.requestBuilder.build(), this.state.captureConfig, c.backgroundHandler);
+                        c.captureSession.setRepeatingRequest(c.requestBuilder.build(), this.state.aeResetCallback, c.backgroundHandler);
                     }
                     catch(CameraAccessException | IllegalStateException e) {
                         Log.Companion.e("Camera exposure configuration failed: " + e.getMessage());
@@ -273,21 +269,21 @@ public final class Camera2Controller implements l6.CameraController {
         Log.Companion.d(Camera2FrameCallback.class, "no camera to adjust exposure for, bailing out");
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final View getPreviewView() {
         Log.Companion.d("Camera2API: getPreviewView");
         return this.previewView;
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final void onPause() {
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final void setFocusMeteringAreas(List meteringPoints) {
         Log.Companion.d(Camera2Controller.class, "setFocusMeteringAreas");
         Camera2FrameCallback camera2FrameCallback = this.state;
-        Camera2Controller camera2Controller = camera2FrameCallback.session;
+        Camera2Controller camera2Controller = camera2FrameCallback.controller;
         // The sensor active array defines the coordinate space that MeteringRectangle expects.
         Rect rect = camera2Controller.characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         if(rect == null) {
@@ -305,24 +301,24 @@ public final class Camera2Controller implements l6.CameraController {
             float h = 0.3f;
             Log.Companion.d(Camera2FrameCallback.class, "setMeteringAreas; x:" + x + " y:" + y + " width:0.3 height:0.3");
             if(x > 0f && y > 0f) {
-                float xA = x * ((float)rect.width());
-                float xB = y * ((float)rect.height());
-                float f3 = w * ((float)rect.width());
-                float f4 = h * ((float)rect.height());
+                float left = x * rect.width();
+                float top = y * rect.height();
+                float regionWidth = w * rect.width();
+                float regionHeight = h * rect.height();
                 // On a 4000x3000 array, this gives the rectangle at (1400, 1050) with size
                 // 1200x900, the central 30 percent. A weight of 999 sits just under the 1000
                 // maximum.
-                meteringRectangles.add(new MeteringRectangle(((int)xA), ((int)xB), ((int)f3), ((int)f4), 999));
-                Log.Companion.d(Camera2FrameCallback.class, "setMeteringAreas; x:" + xA + "y:" + xB + " width:" + f3 + " height:" + f4);
+                meteringRectangles.add(new MeteringRectangle((int) left, (int) top, (int) regionWidth, (int) regionHeight, 999));
+                Log.Companion.d(Camera2FrameCallback.class, "setMeteringAreas; x:" + left + "y:" + top + " width:" + regionWidth + " height:" + regionHeight);
             }
         }
         // Two arrays with the same content are built. AF gets one, and AE and AWB share the other.
-        MeteringRectangle[] meteringRectangleArray = new MeteringRectangle[meteringRectangles.size()];
-        MeteringRectangle[] meteringRectangleArray1 = new MeteringRectangle[meteringRectangleArray.length];
-        meteringRectangles.toArray(meteringRectangleArray);
-        meteringRectangles.toArray(meteringRectangleArray1);
+        MeteringRectangle[] afRegions = new MeteringRectangle[meteringRectangles.size()];
+        MeteringRectangle[] aeAwbRegions = new MeteringRectangle[afRegions.length];
+        meteringRectangles.toArray(afRegions);
+        meteringRectangles.toArray(aeAwbRegions);
         // An empty point list leaves every region in the builder untouched.
-        if(meteringRectangleArray1.length == 0) {
+        if(aeAwbRegions.length == 0) {
             return;
         }
         // Regions are set only where the device reports at least one supported region. This method
@@ -331,19 +327,19 @@ public final class Camera2Controller implements l6.CameraController {
             // The capture callbacks rewrite the same builder under this lock.
             camera2Controller.lock.lock();
             if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF).intValue() > 0) {
-                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, meteringRectangleArray);
+                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AF_REGIONS, afRegions);
             }
             else {
                 Log.Companion.w(Camera2FrameCallback.class, "no support for setting focus-area");
             }
             if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE).intValue() > 0) {
-                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AE_REGIONS, meteringRectangleArray1);
+                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AE_REGIONS, aeAwbRegions);
             }
             else {
                 Log.Companion.w(Camera2FrameCallback.class, "no support for setting exposure-area");
             }
             if(camera2Controller.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB).intValue() > 0) {
-                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AWB_REGIONS, meteringRectangleArray1);
+                camera2Controller.requestBuilder.set(CaptureRequest.CONTROL_AWB_REGIONS, aeAwbRegions);
             }
             else {
                 Log.Companion.w(Camera2FrameCallback.class, "no support for setting white-balance-area");
@@ -353,15 +349,15 @@ public final class Camera2Controller implements l6.CameraController {
             camera2Controller.lock.unlock();
         }
         CameraSettings settings = CameraSettingsProvider.getInstance().settings;
-        Boolean boolean0 = Boolean.FALSE;
+        boolean triggerFocus = false;
         AeSettings aeSettings = settings.aeSettings;
         if(aeSettings != null) {
             FocusMode focusMode = aeSettings.focusMode;
             if(focusMode != null) {
-                switch(FocusModeSwitchMap.$SwitchMap$U6$FocusMode[focusMode.ordinal()]) {
-                    case 1:
-                    case 2: {
-                        boolean0 = Boolean.TRUE;
+                switch(focusMode) {
+                    case SINGLE:
+                    case CONTINUOUS: {
+                        triggerFocus = true;
                         break;
                     }
                     default: {
@@ -370,20 +366,20 @@ public final class Camera2Controller implements l6.CameraController {
                 }
             }
         }
-        // A non-null handler means a reset task is already pending, so at most one is scheduled.
+        // A non-null handler means a focus task is already pending, so at most one is scheduled.
         // stop() cancels it and clears both fields. new Handler() binds to the calling thread's
         // looper.
-        if(camera2FrameCallback.handler == null && boolean0.booleanValue()) {
+        if(camera2FrameCallback.handler == null && triggerFocus) {
             camera2FrameCallback.handler = new Handler();
-            camera2FrameCallback.imageProcessor = new AeResetTask(18, camera2FrameCallback);
-            camera2FrameCallback.handler.postDelayed(camera2FrameCallback.imageProcessor, 3000L);
+            camera2FrameCallback.autofocusTrigger = new AutofocusTriggerTask(camera2FrameCallback);
+            camera2FrameCallback.handler.postDelayed(camera2FrameCallback.autofocusTrigger, 3000L);
         }
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final void setTorch(boolean enabled) {
         Log.Companion.d("Camera2API: setTorch");
-        MultiCamera cameraInfo = this.cameraInfo;
+        CameraSelection cameraInfo = this.cameraInfo;
         if(cameraInfo != null) {
             try {
                 if(cameraInfo.selectedId.equals(this.cameraId)) {
@@ -395,16 +391,16 @@ public final class Camera2Controller implements l6.CameraController {
                         // call did not take.
                         this.lock.lock();
                         if(enabled) {
-                            this.requestBuilder.set(CaptureRequest.FLASH_MODE, 2);
+                            this.requestBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH);
                         }
                         else {
-                            this.requestBuilder.set(CaptureRequest.FLASH_MODE, 0);
+                            this.requestBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_OFF);
                         }
                         CaptureRequest.Builder builder = this.requestBuilder;
                         if(builder != null) {
                             CameraCaptureSession session = this.captureSession;
                             if(session != null) {
-                                // This request reports to captureCallback, not captureConfig, so
+                                // This request reports to captureCallback, not aeResetCallback, so
                                 // the timed AE reset is not attached to it.
                                 session.setRepeatingRequest(builder.build(), this.state.captureCallback, this.backgroundHandler);
                             }
@@ -426,7 +422,7 @@ public final class Camera2Controller implements l6.CameraController {
         }
     }
 
-    @Override  // l6.CameraController
+    @Override  // CameraController
     public final void stop() {
         Camera2FrameCallback camera2FrameCallback = this.state;
         Semaphore closeSemaphore = this.closeSemaphore;
@@ -436,15 +432,15 @@ public final class Camera2Controller implements l6.CameraController {
             setTorch(false);
             Handler handler = camera2FrameCallback.handler;
             if(handler != null) {
-                handler.removeCallbacks(camera2FrameCallback.imageProcessor);
+                handler.removeCallbacks(camera2FrameCallback.autofocusTrigger);
             }
             camera2FrameCallback.handler = null;
-            camera2FrameCallback.imageProcessor = null;
-            MultiCamera cameraInfo = this.cameraInfo;
+            camera2FrameCallback.autofocusTrigger = null;
+            CameraSelection cameraInfo = this.cameraInfo;
             if(cameraInfo != null && !cameraInfo.selectedId.equals(this.cameraId)) {
                 TorchStateCallback torchCallback = camera2FrameCallback.torchCallback;
                 if(torchCallback != null) {
-                    camera2FrameCallback.session.cameraManager.unregisterTorchCallback(torchCallback);
+                    camera2FrameCallback.controller.cameraManager.unregisterTorchCallback(torchCallback);
                 }
             }
             // Closing waits for any other holder of closeSemaphore, so it cannot overlap their use
@@ -465,9 +461,9 @@ public final class Camera2Controller implements l6.CameraController {
                 this.imageReader = null;
             }
         }
-        catch(InterruptedException interruptedException0) {
-            Log.Companion.e(interruptedException0.getMessage());
-            throw new RuntimeException("Interrupted while trying to lock camera closing.", interruptedException0);
+        catch(InterruptedException e) {
+            Log.Companion.e(e.getMessage());
+            throw new RuntimeException("Interrupted while trying to lock camera closing.", e);
         }
         finally {
             // Only a permit that this call acquired is given back.
@@ -485,8 +481,8 @@ public final class Camera2Controller implements l6.CameraController {
                 this.handlerThread = null;
                 this.backgroundHandler = null;
             }
-            catch(InterruptedException interruptedException0) {
-                Log.Companion.e(interruptedException0.getMessage());
+            catch(InterruptedException e) {
+                Log.Companion.e(e.getMessage());
             }
         }
     }

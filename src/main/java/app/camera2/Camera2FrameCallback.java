@@ -2,11 +2,9 @@ package app.camera2;
 
 import app.core.Adapter;
 
-import app.exposure.AeResetTask;
-
 import app.contact.CameraHost;
 
-import app.frames.CameraCallbackHolder;
+import camera.CameraCallbackHolder;
 
 import android.hardware.camera2.CaptureResult;
 import android.media.Image;
@@ -28,20 +26,20 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
     public CameraCallbackHolder frameSink;
     public long timestamp;
     public Boolean flashEnabled;
-    public AeResetTask imageProcessor;
-    public int rotation;
+    public AutofocusTriggerTask autofocusTrigger;
+    public int limitHits;
     public Integer sensorSensitivity;
     public Camera2ApiCaptureInfo captureState;
 
     public TorchStateCallback torchCallback;
 
     public FlashCaptureCallback captureCallback;
-    public CameraHost stateMachine;
+    public CameraHost host;
 
     public Handler handler;
 
-    public Camera2Controller session;
-    public AeResetCallback captureConfig;
+    public Camera2Controller controller;
+    public AeResetCallback aeResetCallback;
 
     public boolean locked;
     public boolean ready;
@@ -95,7 +93,7 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
     public void registerTorchListener() {
         this.torchCallback = new TorchStateCallback(this);
 
-        this.session.cameraManager.registerTorchCallback(this.torchCallback, this.session.backgroundHandler);
+        this.controller.cameraManager.registerTorchCallback(this.torchCallback, this.controller.backgroundHandler);
     }
 
 
@@ -141,17 +139,17 @@ public final class Camera2FrameCallback implements ImageReader.OnImageAvailableL
         ByteBuffer uBuffer = image.getPlanes()[1].getBuffer();
         ByteBuffer vBuffer = image.getPlanes()[2].getBuffer();
 
-        int pixelStrideY = image.getPlanes()[0].getRowStride();
+        int rowStrideY = image.getPlanes()[0].getRowStride();
         int nv21IndexY = 0;
         // Rows without padding are copied in one read. Otherwise each row starts one row stride
         // after the last, and only width bytes are taken from it.
-        if (pixelStrideY == width) {
+        if (rowStrideY == width) {
             yBuffer.get(nv21Array, 0, width * height);
             nv21IndexY += width * height;
         } else {
-            int yByteIndex = -pixelStrideY;
+            int yByteIndex = -rowStrideY;
             for (int row = 0; row < height; row++) {
-                yByteIndex = yByteIndex + pixelStrideY;
+                yByteIndex = yByteIndex + rowStrideY;
                 yBuffer.position(yByteIndex);
                 yBuffer.get(nv21Array, nv21IndexY, width);
                 nv21IndexY += width;

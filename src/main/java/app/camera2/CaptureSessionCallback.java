@@ -1,11 +1,11 @@
 package app.camera2;
 
-import callback.CameraCallbackHolder;
+import camera.CameraCallbackHolder;
 import app.core.Adapter;
 
 import settings.AeSettings;
 import settings.CameraSettingsProvider;
-import camerainfo.CameraFrameResult;
+import camerainfo.CameraCharacteristicsInfo;
 
 import android.graphics.Rect;
 import android.hardware.camera2.CameraAccessException;
@@ -43,7 +43,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
             // unlocks it.
             controller.lock.lock();
 
-            @Nullable final AeSettings aeSettings = CameraSettingsProvider.get().settings.aeSettings;
+            @Nullable final AeSettings aeSettings = CameraSettingsProvider.getInstance().settings.aeSettings;
 
             // The first repeating request starts the preview with template defaults. It is
             // replaced below once the tuned settings are in place.
@@ -120,7 +120,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
         }
 
         // Notify the listener once the preview session is set up
-        @NonNull CameraFrameResult cameraState = CameraHelper.buildCameraInfo(controller.cameraInfo.selectedId, controller.characteristics, controller.requestBuilder);
+        @NonNull CameraCharacteristicsInfo cameraState = CameraHelper.buildCameraInfo(controller.cameraInfo.selectedId, controller.characteristics, controller.requestBuilder);
         @Nullable CameraCallbackHolder listener = controller.listener;
         ((Adapter) listener).onCameraSelected(cameraState, CameraHelper.listCameraInfos(controller.cameraManager), controller.previewSize.getWidth(), controller.previewSize.getHeight());
     }

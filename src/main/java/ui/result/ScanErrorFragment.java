@@ -26,7 +26,7 @@ import com.torroren.android.sdk.integration.AvScanError;
 
 import java.util.Objects;
 
-import display.DisplayMetricsHelper;
+import app.util.DisplayMetricsHelper;
 import insets.WindowInsetsHandler;
 import kotlin.NoWhenBranchMatchedException;
 import viewsupport.ViewInsetsHelper;
