@@ -3,6 +3,7 @@ package camerainfo
 import android.graphics.Rect
 import android.util.Range
 import android.util.Size
+import app.device.CameraInfo
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -35,7 +36,7 @@ data class CameraFrameResult(
     val maxDigitalZoom: Float?,
     val activeArraySize: Rect?,
     val hardwareLevel: Int?,
-) : Y6.a_2 {
+) : CameraInfo {
     override fun toJson(): JSONObject = JSONObject().apply {
         put("id", id)
         put("lens_facing", lensFacing)

@@ -35,8 +35,11 @@ import androidx.lifecycle.U_2;
 import androidx.lifecycle.Z_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import app.device.CameraInfo;
+import app.device.DeviceContext;
 import app.scan.session.FramePostTask;
 import app.scan.session.ScanSessionBridge;
+import app.session.ScanSession;
 import app.startup.EventSink;
 
 import camera.CameraCallbackHolder;
@@ -218,7 +221,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         return null;
     }
 
-    public void onCameraSelected(Y6.a_2 cameraSelected, ArrayList camerasAvailable, int width, int height) {
+    public void onCameraSelected(CameraInfo cameraSelected, ArrayList camerasAvailable, int width, int height) {
         B5.l_2.f("cameraSelected", cameraSelected);
         B5.l_2.f("camerasAvailable", camerasAvailable);
         ScanFragment scanFragment = (ScanFragment) this.target;
@@ -227,11 +230,11 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         AvScanConfig scanConfig = scanFragment.getScanConfig$sdk_release();
         // The device map builder must exist before the session is built, because the session
         // constructor receives it.
-        scanFragment.avasDeviceMapBuilder = new Y6.b_2(context, scanConfig, cameraSelected, camerasAvailable);
+        scanFragment.avasDeviceMapBuilder = new DeviceContext(context, scanConfig, cameraSelected, camerasAvailable);
         Context sessionContext = scanFragment.requireContext();
         B5.l_2.e("requireContext(...)", sessionContext);
         AvScanConfig sessionConfig = scanFragment.getScanConfig$sdk_release();
-        Y6.b_2 deviceMapBuilder = scanFragment.avasDeviceMapBuilder;
+        DeviceContext deviceMapBuilder = scanFragment.avasDeviceMapBuilder;
         B5.l_2.c(deviceMapBuilder);
         scanFragment.setScanSession(new ScanSessionBridge(sessionContext, scanFragment, sessionConfig, deviceMapBuilder));
         scanFragment.frameWidth = width;
@@ -249,7 +252,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         B5.l_2.f("captureInfo", captureInfo);
         ScanFragment scanFragment = (ScanFragment) this.target;
         if (scanFragment.viewport != null) {
-            X6.a_2 scanSession = scanFragment.getScanSession();
+            ScanSession scanSession = scanFragment.getScanSession();
             if (scanSession != null) {
                 Viewport viewport = scanFragment.viewport;
                 B5.l_2.c(viewport);

@@ -1,12 +1,14 @@
 package app.model;
 
+import app.device.CameraInfo;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The camera a Camera1 scan opened: the camera API, its facing and whether it has a flash.
  */
-public final class CameraSetup implements Y6.a_2 {
+public final class CameraSetup implements CameraInfo {
     public final int api;
     public final int facing;
     public final boolean flash;

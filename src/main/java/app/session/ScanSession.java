@@ -6,7 +6,7 @@ import android.location.Location;
  * A running scan: started and stopped by the scan fragment, which also hands it the device's
  * location.
  */
-public interface ScanSession extends X6.a_2 {
+public interface ScanSession {
     void start();
 
     void stop();

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import app.camera.CameraController;
 import app.camera2.Camera2Controller;
+import app.device.DeviceContext;
 import app.core.Adapter;
 import app.scan.session.DistanceRating;
 import app.scan.session.ScanSessionBridge;
@@ -63,7 +64,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
     private AvBranding branding;
     private AvScanConfig scanConfig;
     private ScanSession scanSession;
-    public Y6.b_2 avasDeviceMapBuilder;
+    public DeviceContext avasDeviceMapBuilder;
     public Viewport viewport;
     public int frameWidth;
     public int frameHeight;
