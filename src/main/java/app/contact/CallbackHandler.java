@@ -67,7 +67,7 @@ public final class CallbackHandler implements A5.c_2 {
                                 try {
                                     String absolutePath = photo.getAbsolutePath();
                                     B5.l_2.e("getAbsolutePath(...)", absolutePath);
-                                    Bitmap bitmap = io.sentry.config.a_2.H(absolutePath);
+                                    Bitmap bitmap = AppUi.decodePhoto(absolutePath);
                                     // Height is fixed at 300 and width keeps the aspect ratio. For
                                     // example, a 1200x1600 bitmap scales by 0.1875 to 225x300.
                                     float scale = (float) 300 / bitmap.getHeight();

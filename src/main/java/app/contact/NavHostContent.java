@@ -79,13 +79,13 @@ public final class NavHostContent implements A5.c_2 {
         // Arguments bind by position, not name. contactState fills AnimNavGraphBuilder's user
         // field, helpState fills consent, legalState fills language, and openSourceState fills
         // legalState. Keep both sides in step when editing.
-        io.sentry.config.a_2.f(navHost, "settings", "settings-nav", new AnimNavGraphBuilder(settingsViewModel, analytics, service, navController, contactState, helpState, legalState, scanState, settingsState, notificationState, context, repository, openSourceState));
+        AppUi.navigation(navHost, "settings", "settings-nav", new AnimNavGraphBuilder(settingsViewModel, analytics, service, navController, contactState, helpState, legalState, scanState, settingsState, notificationState, context, repository, openSourceState));
         // openSourceState fills NotificationsNavBuilder's notificationState field.
-        io.sentry.config.a_2.f(navHost, "notifications", "notifications-nav", new NotificationsNavBuilder(settingsViewModel, context, navController, openSourceState));
+        AppUi.navigation(navHost, "notifications", "notifications-nav", new NotificationsNavBuilder(settingsViewModel, context, navController, openSourceState));
         // CampaignDelegateImpl navigates to "help-nav", which is the graph route given here.
-        io.sentry.config.a_2.f(navHost, "help", "help-nav", new HelpNavigationBuilder(service, navController, scanState));
+        AppUi.navigation(navHost, "help", "help-nav", new HelpNavigationBuilder(service, navController, scanState));
         // The graph routed as "onboarding-nav" starts at "legal".
-        io.sentry.config.a_2.f(navHost, "legal", "onboarding-nav", new OnboardingNavigationBuilder(context, analytics, navController, settingsViewModel, contactState, service, scanState));
+        AppUi.navigation(navHost, "legal", "onboarding-nav", new OnboardingNavigationBuilder(context, analytics, navController, settingsViewModel, contactState, service, scanState));
         return l5.z_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.scan.SettingsViewModel;
 import com.torroren.android.sdk.commons.settings.AvSdkSettings;
 
 /**
- * Passes the form type, incident base URL, session ID and language to io.sentry.config.a_2.b,
+ * Passes the form type, incident base URL, session ID and language to AppUi.contactForm,
  * together with two ResetAction callbacks. Both callbacks clear sessionState before doing anything
  * else.
  */
@@ -72,7 +72,7 @@ public final class SessionScreenContent implements A5.g_2 {
         }
         A5.a_2 onFinish = (A5.a_2) cached2;
         composer.p(false);
-        io.sentry.config.a_2.b(contactFormInput.formType, settingsViewModel.incidentBaseUrl, contactFormInput.sessionID, language, onBack, onFinish, composer, 0);
+        AppUi.contactForm(contactFormInput.formType, settingsViewModel.incidentBaseUrl, contactFormInput.sessionID, language, onBack, onFinish, composer, 0);
         return l5.z_2.a;
     }
 }

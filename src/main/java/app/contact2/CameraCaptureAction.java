@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+import app.contact.AppUi;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * In mode 0 it calls b on the focus object, passes both states to io.sentry.config.a_2.c, and then
+ * In mode 0 it calls b on the focus object, passes both states to AppUi.dropPhoto, and then
  * runs secondState. Any other mode launches camera capture into a new temporary JPEG and passes
  * firstState as the Context.
  */
@@ -39,7 +40,7 @@ public final class CameraCaptureAction implements A5.a_2 {
             switch (mode) {
                 case 0:
                     ((i0.j_2) (i0.i) firstState).b(8, false, true);
-                    io.sentry.config.a_2.c(firstParam, secondParam);
+                    AppUi.dropPhoto(firstParam, secondParam);
                     ((A5.a_2) secondState).a();
                     return l5.z_2.a;
                 default:
@@ -47,7 +48,7 @@ public final class CameraCaptureAction implements A5.a_2 {
                     Y_2 pairedState = secondParam;
                     Y_2 photoFileState = firstParam;
                     // Runs before the new file is created and stored in photoFileState.
-                    io.sentry.config.a_2.c(photoFileState, pairedState);
+                    AppUi.dropPhoto(photoFileState, pairedState);
                     Context context = (Context) firstState;
                     // If getExternalFilesDir returns null, createTempFile uses the default
                     // temporary directory. The root lookup below then may find no root and throw.

@@ -1,6 +1,7 @@
 package app.contact2;
 
 import android.graphics.Bitmap;
+import app.contact.AppUi;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -64,7 +65,7 @@ public final class ContactRequestBody implements A5.c_2 {
                     System.out.println((Object)"contact form: compressing image");
                     String absolutePath = imageFile.getAbsolutePath();
                     B5.l_2.e("getAbsolutePath(...)", (Object)absolutePath);
-                    final Bitmap bitmap = io.sentry.config.a_2.H(absolutePath);
+                    final Bitmap bitmap = AppUi.decodePhoto(absolutePath);
                     final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // Compression uses JPEG quality 70, whatever the source format.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);

@@ -1,5 +1,6 @@
 package app.contact2;
 
+import app.contact.AppUi;
 import com.torroren.android.sdk.integration.AvInfo;
 
 /**
@@ -36,7 +37,7 @@ public final class PreviewIconContent implements A5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    O.M.b(io.sentry.config.a_2.x(), null, null, 0L, composer, 48, 12);
+                    O.M.b(AppUi.arrowBackIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
 
@@ -45,7 +46,7 @@ public final class PreviewIconContent implements A5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    O.M.b(io.sentry.config.a_2.x(), null, null, 0L, composer, 48, 12);
+                    O.M.b(AppUi.arrowBackIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
 
@@ -54,7 +55,7 @@ public final class PreviewIconContent implements A5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    O.M.b(io.sentry.config.a_2.x(), null, null, 0L, composer, 48, 12);
+                    O.M.b(AppUi.arrowBackIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
 
@@ -72,9 +73,9 @@ public final class PreviewIconContent implements A5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    // The cached vector lives in io.sentry.config.a_2.b, so every caller of this
+                    // The cached vector lives in AppUi.arrowOutwardIcon, so every caller of this
                     // case shares one instance once it is built.
-                    q0.e_2 arrowOutward = io.sentry.config.a_2.b;
+                    q0.e_2 arrowOutward = AppUi.arrowOutwardIcon;
                     // Build the icon once and cache it
                     if (arrowOutward == null) {
                         q0.d_2 builder = new q0.d_2("Filled.ArrowOutward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -95,7 +96,7 @@ public final class PreviewIconContent implements A5.e_2 {
                         pathBuilder.i();
                         q0.d_2.a(builder, pathBuilder.d, brush);
                         arrowOutward = builder.b();
-                        io.sentry.config.a_2.b = arrowOutward;
+                        AppUi.arrowOutwardIcon = arrowOutward;
                     }
                     // Drawn without a tint value (0L), unlike the content-paste icon.
                     O.M.b(arrowOutward, null, null, 0L, composer, 48, 12);

@@ -1,9 +1,10 @@
 package app.contact2;
 
 import R.Y_2;
+import app.contact.AppUi;
 
 /**
- * Sets state to NONE, passes stateValue and errorState to io.sentry.config.a_2.c, and then calls
+ * Sets state to NONE, passes stateValue and errorState to AppUi.dropPhoto, and then calls
  * onDone.
  */
 public final class ResetStateAction implements A5.a_2 {
@@ -29,14 +30,14 @@ public final class ResetStateAction implements A5.a_2 {
             case 0: {
                 SubmitResult uiState = SubmitResult.NONE;
                 state.setValue(uiState);
-                io.sentry.config.a_2.c(stateValue, errorState);
+                AppUi.dropPhoto(stateValue, errorState);
                 onDone.a();
                 return l5.z_2.a;
             }
             default: {
                 SubmitResult uiState = SubmitResult.NONE;
                 state.setValue(uiState);
-                io.sentry.config.a_2.c(stateValue, errorState);
+                AppUi.dropPhoto(stateValue, errorState);
                 onDone.a();
                 return l5.z_2.a;
             }

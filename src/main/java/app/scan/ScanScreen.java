@@ -13,6 +13,7 @@ import com.torroren.android.sdk.integration.AvBranding;
 import compose.NavComposables;
 import composable.LambdaFactory;
 import app.branding.ScanConfigBase;
+import app.contact.AppUi;
 import content.ScreenContent;
 import core.UnitValue;
 import extras.EmptyExtras;
@@ -261,7 +262,7 @@ public final class ScanScreen implements Func2 {
                         }
                         Func0 onBack = (Func0) rememberedBack;
                         composer.end(false);
-                        io.sentry.config.a_2.a(true, onBack, composer, 0);
+                        AppUi.backHandler(true, onBack, composer, 0);
                         ScreenKind[] screenKinds = ScreenKind.$VALUES;
                         composer.startReplaceGroup(1849434622);
                         Object rememberedEnter = composer.rememberedValue();

@@ -5,6 +5,7 @@ import android.widget.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import app.contact.AppUi
 
 /** The app's own screens' calls into the UI layer (material3's Text, Button, TopAppBar, a switch row, a column). */
 @Composable
@@ -37,7 +38,7 @@ internal fun ScreenPage(title: String, onBack: (() -> Unit)?, content: @Composab
             Unit
         })
         val back = if (onBack == null) null else Z.d_2(-17, true, A5.e_2 { c, _ ->
-            val arrow = Z.d_2(-18, true, A5.e_2 { c2, _ -> O.M.b(io.sentry.config.a_2.x(), "Back", null, 0L, c2 as R.o, 0, 4); Unit })
+            val arrow = Z.d_2(-18, true, A5.e_2 { c2, _ -> O.M.b(AppUi.arrowBackIcon(), "Back", null, 0L, c2 as R.o, 0, 4); Unit })
             O.j0_2.c(A5.a_2 { onBack() }, null, true, null, arrow, c as R.o, 0, 26)
             Unit
         })

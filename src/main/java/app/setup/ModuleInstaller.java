@@ -34,6 +34,7 @@ import jsonsupport.ConverterDefaults;
 import core.ContactFormType;
 
 import animation.TransitionScope;
+import app.contact.AppUi;
 
 import matchers.IndexedMatcher;
 
@@ -147,49 +148,49 @@ public final class ModuleInstaller implements UnaryFunction {
                 Intrinsics.checkNotNullParameter("$this$navigation", scope);
                 BackStackEntry initialEntry = (BackStackEntry) scope.getInitialState();
                 BackStackEntry targetEntry = (BackStackEntry) scope.getTargetState();
-                return io.sentry.config.a_2.o(scope, initialEntry, targetEntry);
+                return AppUi.enterTransition(scope, initialEntry, targetEntry);
             case 10:
                 TransitionScope scope2 = (TransitionScope) obj;
                 Intrinsics.checkNotNullParameter("$this$navigation", scope2);
                 BackStackEntry initialEntry2 = (BackStackEntry) scope2.getInitialState();
                 BackStackEntry targetEntry2 = (BackStackEntry) scope2.getTargetState();
-                return io.sentry.config.a_2.p(scope2, initialEntry2, targetEntry2);
+                return AppUi.exitTransition(scope2, initialEntry2, targetEntry2);
             case 11:
                 TransitionScope scope3 = (TransitionScope) obj;
                 Intrinsics.checkNotNullParameter("$this$navigation", scope3);
                 BackStackEntry initialEntry3 = (BackStackEntry) scope3.getInitialState();
                 BackStackEntry targetEntry3 = (BackStackEntry) scope3.getTargetState();
-                return io.sentry.config.a_2.q(scope3, initialEntry3, targetEntry3);
+                return AppUi.popEnterTransition(scope3, initialEntry3, targetEntry3);
             case 12:
                 TransitionScope scope4 = (TransitionScope) obj;
                 Intrinsics.checkNotNullParameter("$this$navigation", scope4);
                 BackStackEntry initialEntry4 = (BackStackEntry) scope4.getInitialState();
                 BackStackEntry targetEntry4 = (BackStackEntry) scope4.getTargetState();
-                return io.sentry.config.a_2.r(scope4, initialEntry4, targetEntry4);
+                return AppUi.popExitTransition(scope4, initialEntry4, targetEntry4);
             case 13:
                 TransitionScope scope5 = (TransitionScope) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", scope5);
                 BackStackEntry initialEntry5 = (BackStackEntry) scope5.getInitialState();
                 BackStackEntry targetEntry5 = (BackStackEntry) scope5.getTargetState();
-                return io.sentry.config.a_2.o(scope5, initialEntry5, targetEntry5);
+                return AppUi.enterTransition(scope5, initialEntry5, targetEntry5);
             case 14:
                 TransitionScope scope6 = (TransitionScope) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", scope6);
                 BackStackEntry initialEntry6 = (BackStackEntry) scope6.getInitialState();
                 BackStackEntry targetEntry6 = (BackStackEntry) scope6.getTargetState();
-                return io.sentry.config.a_2.p(scope6, initialEntry6, targetEntry6);
+                return AppUi.exitTransition(scope6, initialEntry6, targetEntry6);
             case 15:
                 TransitionScope scope7 = (TransitionScope) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", scope7);
                 BackStackEntry initialEntry7 = (BackStackEntry) scope7.getInitialState();
                 BackStackEntry targetEntry7 = (BackStackEntry) scope7.getTargetState();
-                return io.sentry.config.a_2.q(scope7, initialEntry7, targetEntry7);
+                return AppUi.popEnterTransition(scope7, initialEntry7, targetEntry7);
             case 16:
                 TransitionScope scope8 = (TransitionScope) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", scope8);
                 BackStackEntry initialEntry8 = (BackStackEntry) scope8.getInitialState();
                 BackStackEntry targetEntry8 = (BackStackEntry) scope8.getTargetState();
-                return io.sentry.config.a_2.r(scope8, initialEntry8, targetEntry8);
+                return AppUi.popExitTransition(scope8, initialEntry8, targetEntry8);
             case 17:
                 // After the null check this mode returns null rather than the placeholder.
                 Intrinsics.checkNotNullParameter("$this$composable", (TransitionScope) obj);

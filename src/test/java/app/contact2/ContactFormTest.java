@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import app.contact.AppUi;
 
 import app.contact.NotificationsScreenTest;
 import com.torroren.android.sdk.integration.AvIncidentSection;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubservers.IncidentBackend;
 
-/** The contact form (io.sentry.config.a_2.b) against the stub incident backend. */
+/** The contact form (AppUi.contactForm) against the stub incident backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactFormTest {
     IncidentBackend backend;
@@ -61,7 +62,7 @@ public class ContactFormTest {
         activity = Robolectric.buildActivity(NotificationsScreenTest.Host.class).setup().get();
         host = new ComposeHostView(activity);
         host.setContent(new ContentLambda(2, true, (Func2) (c, changed) -> {
-            io.sentry.config.a_2.b(payload, url, "session-1", "install-1", () -> l5.z_2.a, () -> {
+            AppUi.contactForm(payload, url, "session-1", "install-1", () -> l5.z_2.a, () -> {
                 finished++;
                 return l5.z_2.a;
             }, (R.o) c, 0);

@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import R.Y_2;
 import R.d0_2;
+import app.contact.AppUi;
 
 import app.contact2.ContactPayload;
 import app.lists.ListComponents;
@@ -79,7 +80,7 @@ public final class ComposableWrapper implements A5.e_2 {
                 int changedFlags = R.b_2.x(1);
                 A5.a_2 save = this.onSave;
                 A5.a_2 cancel = this.onCancel;
-                io.sentry.config.a_2.b(
+                AppUi.contactForm(
                         (ContactPayload) this.first,
                         (String) this.name,
                         (String) this.network,

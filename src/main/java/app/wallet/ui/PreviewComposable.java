@@ -1,6 +1,7 @@
 package app.wallet.ui;
 
 import O.M;
+import app.contact.AppUi;
 
 /**
  * One class for six preview bodies, chosen by kind. The static instances are the only ones created
@@ -40,7 +41,7 @@ public final class PreviewComposable implements A5.e_2 {
                 } else {
                     // Kinds 1 and 4 make the same call. Kind 2 differs by passing k0.p_2.j and the
                     // flags 3120 and 4.
-                    M.b(io.sentry.config.a_2.x(), null, null, 0L, composer, 48, 12);
+                    M.b(AppUi.arrowBackIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return l5.z_2.a;
 
@@ -62,7 +63,7 @@ public final class PreviewComposable implements A5.e_2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    M.b(io.sentry.config.a_2.x(), null, null, 0L, composer, 48, 12);
+                    M.b(AppUi.arrowBackIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return l5.z_2.a;
 

@@ -1,22 +1,23 @@
-package io.sentry.config;
+package app.contact;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 /**
- * The app's helpers that the shrinker placed under this name.
+ * The app's shared UI pieces: the contact form, BackHandler, nested navigation graphs and the
+ * NavHost's transitions, the arrow icons, and the contact form's photo helpers.
  */
-public class a_2 {
+public class AppUi {
     /** The Filled.ArrowOutward icon, built once by its first user. */
-    public static q0.e_2 b;
+    public static q0.e_2 arrowOutwardIcon;
 
     /** Decodes a photo file. */
-    public static Bitmap H(String path) {
+    public static Bitmap decodePhoto(String path) {
         return BitmapFactory.decodeFile(path);
     }
 
     /** Drops the contact form's photo: deletes its temp file and clears the file and bitmap states. */
-    public static void c(R.Y_2 photoFile, R.Y_2 bitmap) {
+    public static void dropPhoto(R.Y_2 photoFile, R.Y_2 bitmap) {
         if (photoFile.getValue() != null) {
             ((java.io.File) photoFile.getValue()).delete();
         }
@@ -25,7 +26,7 @@ public class a_2 {
     }
 
     /** BackHandler: while enabled and composed, the activity's Back runs onBack. */
-    public static void a(boolean enabled, Object onBack, R.o composer, int changed) {
+    public static void backHandler(boolean enabled, Object onBack, R.o composer, int changed) {
         androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity)
                 composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object remembered = composer.H();
@@ -54,29 +55,29 @@ public class a_2 {
     }
 
     /** navigation(startDestination, route) { builder }: a nested graph in the NavHost's graph. */
-    public static void f(N1.y_2 graph, String startDestination, String route, Object builder) {
+    public static void navigation(N1.y_2 graph, String startDestination, String route, Object builder) {
         graph.nested(startDestination, route, builder);
     }
 
     /** The back arrow icon. */
-    public static q0.e_2 x() {
+    public static q0.e_2 arrowBackIcon() {
         return new q0.e_2("AutoMirrored.Filled.ArrowBack");
     }
 
     /** The NavHost's enter, exit, pop-enter and pop-exit transitions. */
-    public static r.I_2 o(Object scope, Object initial, Object target) {
+    public static r.I_2 enterTransition(Object scope, Object initial, Object target) {
         return new r.I_2("enter");
     }
 
-    public static r.I_2 p(Object scope, Object initial, Object target) {
+    public static r.I_2 exitTransition(Object scope, Object initial, Object target) {
         return new r.I_2("exit");
     }
 
-    public static r.I_2 q(Object scope, Object initial, Object target) {
+    public static r.I_2 popEnterTransition(Object scope, Object initial, Object target) {
         return new r.I_2("popEnter");
     }
 
-    public static r.I_2 r(Object scope, Object initial, Object target) {
+    public static r.I_2 popExitTransition(Object scope, Object initial, Object target) {
         return new r.I_2("popExit");
     }
 
@@ -85,7 +86,7 @@ public class a_2 {
      * camera launcher; a Scaffold with the top bar (ContactScreen: title, Back, Send) over the fields
      * the payload asks for (ContactFormContent), and the dialogs for missing fields, success and error.
      */
-    public static void b(app.contact2.ContactPayload payload, String baseUrl, String sessionId, String installId,
+    public static void contactForm(app.contact2.ContactPayload payload, String baseUrl, String sessionId, String installId,
             A5.a_2 onBack, A5.a_2 onFinish, R.o composer, int changed) {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         R.Y_2 formState = saved(8, composer);
