@@ -66,14 +66,14 @@ public final class AnimNavGraphBuilder implements A5.c_2 {
         F3.b_2.r(animNavHost, "contact-us", null, new Z.d_2(26602787, true, contactGraph), 254);
         // The trailing int pairs with the route: 0 for "eula", 1 for "tou", 2 for "pp", 3 for
         // "osl". Keep each number with its route.
-        ContactFormTypeReport eulaGraph = new ContactFormTypeReport(context, analytics, navController, 0);
+        TextOrPermissionsPage eulaGraph = new TextOrPermissionsPage(context, analytics, navController, 0);
         F3.b_2.r(animNavHost, "eula", null, new Z.d_2(1252268580, true, eulaGraph), 254);
-        ContactFormTypeReport touGraph = new ContactFormTypeReport(context, analytics, navController, 1);
+        TextOrPermissionsPage touGraph = new TextOrPermissionsPage(context, analytics, navController, 1);
         F3.b_2.r(animNavHost, "tou", null, new Z.d_2(-1817032923, true, touGraph), 254);
-        ContactFormTypeReport ppGraph = new ContactFormTypeReport(context, analytics, navController, 2);
+        TextOrPermissionsPage ppGraph = new TextOrPermissionsPage(context, analytics, navController, 2);
         F3.b_2.r(animNavHost, "pp", null, new Z.d_2(-591367130, true, ppGraph), 254);
         // Only "osl" uses the constructor without analytics.
-        ContactFormTypeReport oslGraph = new ContactFormTypeReport(context, navController, 3);
+        TextOrPermissionsPage oslGraph = new TextOrPermissionsPage(context, navController, 3);
         F3.b_2.r(animNavHost, "osl", null, new Z.d_2(634298663, true, oslGraph), 254);
         return l5.z_2.a;
     }

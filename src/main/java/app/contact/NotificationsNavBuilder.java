@@ -23,7 +23,7 @@ public final class NotificationsNavBuilder implements A5.c_2 {
         N1.y_2 animNavHost = (N1.y_2) value;
         B5.l_2.f("$this$animNavigation", animNavHost);
         // The state passed here arrives from NavHostContent as openSourceState.
-        ContactFormType notificationsGraph = new ContactFormType(repository, context, navController, notificationState);
+        TutorialOrNotificationsPage notificationsGraph = new TutorialOrNotificationsPage(repository, context, navController, notificationState);
         F3.b_2.r(animNavHost, "notifications", null, new Z.d_2(-187869277, true, notificationsGraph), 254);
         return l5.z_2.a;
     }

@@ -42,7 +42,7 @@ public final class OnboardingNavigationBuilder implements A5.c_2 {
         F3.b_2.r($this$animNavigation, route, null, new Z.d_2(-1950695003, true, content), i6);
         String str2 = "permissions";
         int i5 = 254;
-        ContactFormTypeReport content2 = new ContactFormTypeReport(this.settings, this.navigator, 4);
+        TextOrPermissionsPage content2 = new TextOrPermissionsPage(this.settings, this.navigator, 4);
         F3.b_2.r($this$animNavigation, str2, null, new Z.d_2(-41685924, true, content2), i5);
         String route2 = "wallet";
         int i4 = 254;
@@ -52,7 +52,7 @@ public final class OnboardingNavigationBuilder implements A5.c_2 {
         String route3 = "tutorial";
         int i3 = 254;
         // Only tutorial receives onExit and the branding config.
-        ContactFormType content4 = new ContactFormType(this.appState, this.navigator, this.settings, this.onExit);
+        TutorialOrNotificationsPage content4 = new TutorialOrNotificationsPage(this.appState, this.navigator, this.settings, this.onExit);
         F3.b_2.r($this$animNavigation, route3, null, new Z.d_2(2045890014, true, content4), i3);
         return l5.z_2.a;
     }

@@ -44,7 +44,7 @@ import app.startup.EventSink;
 
 import camera.CameraCallbackHolder;
 
-import collection.ContactFormTypeReport;
+import collection.MutableLongList;
 
 import com.torroren.android.sdk.integration.AvScanConfig;
 import com.torroren.android.sdk.integration.AvScanError;
@@ -563,40 +563,40 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
     }
 
     public Adapter(long[] values) {
-        ContactFormTypeReport contactFormTypeReport;
+        MutableLongList list;
         this.kind = 29;
         if (values != null) {
             // The input is copied first, so the caller's array is never shared. A null array gives
-            // an empty report with an initial size of 16.
+            // an empty list with an initial size of 16.
             long[] copy = Arrays.copyOf(values, values.length);
-            contactFormTypeReport = new ContactFormTypeReport(copy.length);
-            int start = contactFormTypeReport.b;
+            list = new MutableLongList(copy.length);
+            int start = list.size;
             if (start < 0) {
                 q.a_2.d("");
                 throw null;
             }
             if (copy.length != 0) {
                 int requiredSize = copy.length + start;
-                long[] content = contactFormTypeReport.a;
+                long[] content = list.content;
                 if (content.length < requiredSize) {
                     // Capacity grows to the larger of the needed size and 1.5 times the current
                     // one. For a capacity of 10 that needs 12, that is max(12, 15) = 15.
                     long[] grown = Arrays.copyOf(content, Math.max(requiredSize, (content.length * 3) / 2));
                     B5.l_2.e("copyOf(...)", grown);
-                    contactFormTypeReport.a = grown;
+                    list.content = grown;
                 }
-                long[] storage = contactFormTypeReport.a;
-                int size = contactFormTypeReport.b;
+                long[] storage = list.content;
+                int size = list.size;
                 if (start != size) {
                     m5.k_2.n(storage, storage, start + copy.length, start, size);
                 }
                 m5.k_2.n(copy, storage, start, 0, copy.length);
-                contactFormTypeReport.b += copy.length;
+                list.size += copy.length;
             }
         } else {
-            contactFormTypeReport = new ContactFormTypeReport(16);
+            list = new MutableLongList(16);
         }
-        this.target = contactFormTypeReport;
+        this.target = list;
     }
 
     public Adapter(Z_2 store, androidx.lifecycle.W_2 factory) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * onboarding's "permissions" (4): camera (required), location and notifications, each with its
  * state; going on needs the camera.
  */
-class ContactFormTypeReport private constructor(
+class TextOrPermissionsPage private constructor(
     private val kind: Int, private val context: Context?, private val navController: N1.A_2,
 ) : A5.g_2 {
     constructor(context: Context, scanState: ScanSerializable, navController: N1.A_2, kind: Int) : this(kind, context, navController)

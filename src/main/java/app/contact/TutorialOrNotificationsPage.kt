@@ -16,7 +16,7 @@ import app.wallet.ui.WalletScreenContent
  * animation has played; it completes the onboarding and returns to the scan screen) and the
  * "notifications" page.
  */
-class ContactFormType private constructor(
+class TutorialOrNotificationsPage private constructor(
     private val navController: N1.A_2, private val viewModel: SettingsViewModel, private val state: R.Y_2,
     private val branding: BrandingConfig?,
 ) : A5.g_2 {
