@@ -11,6 +11,7 @@ import app.contact2.LabeledFieldLambda;
 import app.contact2.ResponsiveRowContent;
 import app.contact2.SettingsScreenContent;
 import app.scan.BrandingConfig;
+import app.wallet.ui.Composables;
 
 import brandingui.BrandingSection;
 
@@ -90,7 +91,7 @@ public final class SettingsWidgets {
         composer.U(-672553291);
         A5.a_2 onClick = () -> onCheckedChange.invoke(true);
         O.j0_2.b(onClick, null, false, null, null, null, null, ComposableLambdas.rememberBlock(-1102514710, (A5.f_2) (s, c, f) -> {
-            a.a_2.b(iconRes, androidx.compose.foundation.layout.c_2.h(ui.EmptyModifier.INSTANCE, 96), checked ? tint : null, null,
+            Composables.rawAnimation(iconRes, androidx.compose.foundation.layout.c_2.h(ui.EmptyModifier.INSTANCE, 96), checked ? tint : null, null,
                     true, false, checked ? 1.0f : 0.5f, onFinished, (R.o) c, 0, 48);
             O.P0_2.b(label, null, checked ? tint.a : 16L, 0L, 0L, 0L, 0, false, 0, 0, null, (R.o) c, 0, 0, 131066);
             return l5.z_2.a;

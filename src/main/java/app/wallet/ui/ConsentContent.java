@@ -99,7 +99,7 @@ public final class ConsentContent implements A5.e_2 {
                     }
                     Y_2 state = (Y_2) remembered;
                     composer.p(false);
-                    a.a_2.f(branding, (Boolean) state.getValue(), Z.j_2.d(-554978665, new ScanScreen(activity, branding, serializable, (runtime.MutableValue) state, 1), composer), composer, AvBranding.$stable | 384);
+                    Composables.theme(branding, (Boolean) state.getValue(), Z.j_2.d(-554978665, new ScanScreen(activity, branding, serializable, (runtime.MutableValue) state, 1), composer), composer, AvBranding.$stable | 384);
                 }
                 return unit;
             }

@@ -61,8 +61,8 @@ public final class StatusContent implements A5.f_2 {
                         composer.p(false);
                     } else if (ordinal == 3) {
                         composer.S(1953036207);
-                        q0.e_2 errorIcon = a.a_2.b_3;
-                        // Built on the first error state and kept in a.a_2.b_3 for all later uses.
+                        q0.e_2 errorIcon = Composables.errorIcon;
+                        // Built on the first error state and kept in Composables.errorIcon for all later uses.
                         // The path is a fixed 24 by 24 shape.
                         if (errorIcon == null) {
                             // Builds the error icon once and caches it.
@@ -90,7 +90,7 @@ public final class StatusContent implements A5.f_2 {
                             path.i();
                             q0.d_2.a(builder, path.d, fill);
                             errorIcon = builder.b();
-                            a.a_2.b_3 = errorIcon;
+                            Composables.errorIcon = errorIcon;
                         }
                         // The tint depends on info.required: f for required permissions, i
                         // otherwise.

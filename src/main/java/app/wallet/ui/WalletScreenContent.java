@@ -171,7 +171,7 @@ public final class WalletScreenContent implements A5.f_2 {
             }
             A5.c_2 onIconClick = (A5.c_2) cached;
             composer.p(false);
-            a.a_2.b(iconRes, fillModifier, tint, contentScale, false, false, 0.0f, onIconClick, composer, 3120, 112);
+            Composables.rawAnimation(iconRes, fillModifier, tint, contentScale, false, false, 0.0f, onIconClick, composer, 3120, 112);
             // These two p(true) calls close the icon box first and then the outer box.
             composer.p(true);
             composer.p(true);

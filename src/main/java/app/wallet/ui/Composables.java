@@ -1,4 +1,4 @@
-package a;
+package app.wallet.ui;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -6,15 +6,14 @@ import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
 
 /**
- * Shrunk library helpers merged under one name: f is the app's MaterialTheme (the branding's
- * colour scheme for the content), b an animation of a raw image (an ImageView node), b_3 a cached
- * icon.
+ * The app's theme (MaterialTheme with the branding's colour scheme for the content), an animation
+ * of a raw image (an ImageView node), and the cached error icon.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a_2 {
-    public static q0.e_2 b_3;
+public class Composables {
+    public static q0.e_2 errorIcon;
 
-    public static void f(app.branding.ThemedBranding branding, Boolean active, Object content, R.o composer, int changed) {
+    public static void theme(app.branding.ThemedBranding branding, Boolean active, Object content, R.o composer, int changed) {
         Composer c = composer.real;
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         c.startReplaceGroup(0x7468656d);
@@ -29,7 +28,7 @@ public class a_2 {
      * An animation of a raw resource (a still image here): the view shows it at the given alpha,
      * and onFinished (a suspend callback) runs once it has played, which for a still is at once.
      */
-    public static void b(int resId, Object modifier, Object tint, Object contentScale, boolean a, boolean b,
+    public static void rawAnimation(int resId, Object modifier, Object tint, Object contentScale, boolean a, boolean b,
             float alpha, Object onFinished, R.o composer, int changed, int mask) {
         ui.Nodes.emit(composer, ImageView::new, modifier, view -> {
             ((ImageView) view).setImageResource(resId);
