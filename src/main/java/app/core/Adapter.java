@@ -242,7 +242,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         Activity activity = scanFragment.getActivity();
         // UI work is posted only while attached to an activity. Once detached, it is skipped.
         if (activity != null) {
-            activity.runOnUiThread(new N2.b_2(scanFragment, 6));
+            activity.runOnUiThread(new MainThreadTask(scanFragment, 6));
         }
     }
 

@@ -1,15 +1,15 @@
-package N2;
+package app.core;
 
 import com.torroren.android.sdk.scan.ScanFragment;
 
 /**
  * Work posted to the main thread, by kind: 6 starts the scan fragment's new session.
  */
-public final class b_2 implements Runnable {
+public final class MainThreadTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public MainThreadTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
