@@ -3,11 +3,11 @@ package app.core;
 import A0.V_2;
 import A0.W_2;
 
-import app.dispatch.E_2;
-import app.dispatch.G_2;
-import app.dispatch.H_2;
-import app.dispatch.Z_2;
 import app.dispatch.KindHolder;
+import app.dispatch.PrefetchConstraints;
+import app.dispatch.PrefetchRequest;
+import app.dispatch.PrefetchScope;
+import app.dispatch.PrefetchState;
 
 import java.util.Collection;
 import java.util.List;
@@ -33,8 +33,8 @@ public final class Callback extends B5.m_2 implements A5.c_2 {
         l5.z_2 unit = l5.z_2.a;
         switch (this.mode) {
             case 0: {
-                E_2 scope = (E_2) obj;
-                a_2 layoutInfo = ((A_2) this.arg).a;
+                PrefetchScope scope = (PrefetchScope) obj;
+                LazyListLayoutInfo layoutInfo = ((LazyListState) this.arg).layoutInfo;
                 b0.h_2 snapshot = b0.q_2.c();
                 A5.c_2 readObserver = snapshot != null ? snapshot.e() : null;
                 b0.q_2.f(snapshot, b0.q_2.d(snapshot), readObserver);
@@ -43,11 +43,11 @@ public final class Callback extends B5.m_2 implements A5.c_2 {
                 for (int step = 0; step < 2; step++) {
                     int index = this.offset + step;
                     scope.getClass();
-                    long constraints = H_2.a;
-                    G_2 state = scope.b;
-                    KindHolder holder = state.c;
+                    long constraints = PrefetchConstraints.NONE;
+                    PrefetchState state = scope.state;
+                    KindHolder holder = state.holder;
                     if (holder != null) {
-                        scope.a.add(new Z_2(holder, index, constraints, state.b));
+                        scope.requests.add(new PrefetchRequest(holder, index, constraints, state.itemProvider));
                     }
                 }
                 return unit;

@@ -4,9 +4,9 @@ public final class Holder implements belnolin.n_2 {
     /**
      * The reference never changes after construction.
      */
-    public final A_2 state;
+    public final LazyListState state;
 
-    public Holder(A_2 state) {
+    public Holder(LazyListState state) {
         this.state = state;
     }
 }

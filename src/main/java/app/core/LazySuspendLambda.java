@@ -7,10 +7,10 @@ import R.e0_2;
 import v.h0_2;
 
 public final class LazySuspendLambda extends s5.j_2 implements A5.e_2 {
-    public final A_2 host;
+    public final LazyListState host;
     public final int index;
 
-    public LazySuspendLambda(A_2 host, int index, q5.c_2 completion) {
+    public LazySuspendLambda(LazyListState host, int index, q5.c_2 completion) {
         super(2, completion);
         this.host = host;
         this.index = index;
@@ -32,21 +32,21 @@ public final class LazySuspendLambda extends s5.j_2 implements A5.e_2 {
     @Override
     public final Object o(Object result) {
         F3.b_2.Z(result);
-        A_2 host = this.host;
-        s_2 position = host.d;
-        int current = ((e0_2) position.b).g();
+        LazyListState host = this.host;
+        LazyListScrollPosition position = host.scrollPosition;
+        int current = ((e0_2) position.index).g();
         int index = this.index;
         // Prefetch state is reset only when the index changes or the current offset is nonzero.
-        if (current != index || ((e0_2) position.c).g() != 0) {
-            androidx.compose.foundation.lazy.layout.b_2 prefetch = host.m;
+        if (current != index || ((e0_2) position.scrollOffset).g() != 0) {
+            androidx.compose.foundation.lazy.layout.b_2 prefetch = host.prefetch;
             prefetch.c();
             prefetch.b = null;
         }
         // The position is then set to index with offset zero. A remeasure is requested only when a
         // remeasurement object exists.
-        position.g(index, 0);
-        position.d = null;
-        I_2 remeasurement = host.j;
+        position.update(index, 0);
+        position.lastKnownFirstItemKey = null;
+        I_2 remeasurement = host.remeasurement;
         if (remeasurement != null) {
             remeasurement.m();
         }

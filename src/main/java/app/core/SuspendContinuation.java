@@ -3,14 +3,14 @@ package app.core;
 import t.X_2;
 
 public final class SuspendContinuation extends s5.c_2 {
-        public A_2 host;
+        public LazyListState host;
         public X_2 cache;
         public A5.e_2 block;
         public Object value;
         public int label;
-        public final A_2 outer;
+        public final LazyListState outer;
 
-        public SuspendContinuation(A_2 outer, s5.c_2 completion) {
+        public SuspendContinuation(LazyListState outer, s5.c_2 completion) {
             super(completion);
             this.outer = outer;
         }
@@ -18,9 +18,9 @@ public final class SuspendContinuation extends s5.c_2 {
         @Override
         public final Object o(Object result) {
             this.value = result;
-            // The sign bit marks a resumed call, so e continues from the saved label instead of
+            // The sign bit marks a resumed call, so scroll continues from the saved label instead of
             // starting again.
             this.label |= Integer.MIN_VALUE;
-            return this.outer.e(null, null, this);
+            return this.outer.scroll(null, null, this);
         }
     }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * The last layout of a lazy list.
  */
-public final class a_2 {
+public final class LazyListLayoutInfo {
 }
