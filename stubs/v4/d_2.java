@@ -1,5 +1,6 @@
 package v4;
 
+import io.ktor.http.HttpMethod;
 import io.ktor.http.content.OutgoingContent;
 
 /**
@@ -7,7 +8,7 @@ import io.ktor.http.content.OutgoingContent;
  * body type. What is set here reaches the served builder when the statement is made.
  */
 public class d_2 extends RequestBuilder {
-    public http.ContactFormType b;
+    public HttpMethod b;
     public Object d;
     private io.ktor.util.reflect.TypeInfo bodyType;
 
@@ -18,7 +19,7 @@ public class d_2 extends RequestBuilder {
     @Override
     public void sync() {
         if (b != null) {
-            builder.setMethod(b.method);
+            builder.setMethod(b);
         }
         if (d != null) {
             builder.setBody(d instanceof w4.i ? ((w4.i) d).content : d);

@@ -1,5 +1,6 @@
 package app.contact2
 
+import io.ktor.http.HttpMethod
 import java.io.File
 
 class ContactFormSubmitTask(
@@ -39,7 +40,7 @@ class ContactFormSubmitTask(
             )
             // Multipart POST request
             val request = v4.d_2()
-            request.b = A4.z_2.c
+            request.b = HttpMethod.Post
             request.d = w4.i(parts)
             request.b(null)
             m2.h_2.n(request, url)

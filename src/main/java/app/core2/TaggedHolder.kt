@@ -29,7 +29,6 @@ import emoji.SpanWrapper
 import emoji.SpannedText
 import engine.EngineFactory
 import graphics.Bitmaps
-import http.ContactFormType
 import inject.InstanceProvider
 import ipc.CompatMessenger
 import layout.LayoutSettings
@@ -62,6 +61,7 @@ import widget.ViewCallback
 
 import com.google.android.gms.common.api.Status
 
+import io.ktor.http.HttpMethod
 import io.sentry.DataCategory
 import io.sentry.ILogger
 import io.sentry.SentryEnvelope
@@ -538,7 +538,7 @@ fun getInputMethodManager(): InputMethodManager {
         Params.parameter(requestBuilder, "delivery_id", id)
         Params.parameter(requestBuilder, "install_id", installId)
         Params.parameter(requestBuilder, "read_status", read)
-        requestBuilder.method = ContactFormType.SUBMIT
+        requestBuilder.method = HttpMethod.Post
         val call = Statement(requestBuilder, secondary as WebClient)
         val httpResponse = call.execute(ResponseHandler(2, null)) as HttpResult
         return httpResponse.read()
@@ -866,7 +866,7 @@ fun getInputMethodManager(): InputMethodManager {
             val requestBuilder = RequestBuilder()
             Requests.url(requestBuilder, url)
             Params.parameter(requestBuilder, "install_id", installId)
-            requestBuilder.method = ContactFormType.FETCH
+            requestBuilder.method = HttpMethod.Get
             return Statement(requestBuilder, provider.secondary as WebClient).execute(ResponseHandler(2, null))
         }
 
