@@ -43,14 +43,16 @@ import activity.BackCallback;
 
 import backpress.BackHandler;
 
-import serial.AnimatedProgressView;
 import serial.ClassDescriptor;
 import serial.Descriptor;
-import serial.ObjectKind;
-import serial.OpenKind;
 
 import serialinternal.Descriptors;
 import serialinternal.ObjectSerializer;
+
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import io.sentry.U1_2;
 import io.sentry.k2_2;
@@ -69,8 +71,6 @@ import config.Settings;
 import animation.FrameClocks;
 import animation.TimedValue;
 import animation.Transition;
-
-import descriptor.DisplayMetricsHelper;
 
 import foundation.ClickNode;
 import foundation.OverscrollConfig;
@@ -234,7 +234,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 // size is known.
                 return (coordinates == null || !coordinates.isAttached() ? null : coordinates) != null && viewAnchor.getPopupContentSize_bOM6tXw() != null;
             case 9:
-                return new ClassDescriptor(DisplayMetricsHelper.buildDescriptor("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new AnimatedProgressView[0], new TaskLambda(2, (OpenSerializer) this.target)), ((OpenSerializer) this.target).baseClass);
+                return new ClassDescriptor(SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) new TaskLambda(2, (OpenSerializer) this.target)), ((OpenSerializer) this.target).baseClass);
             case 10:
                 // Only the first type argument is resolved. An empty list throws
                 // IndexOutOfBoundsException.
@@ -243,7 +243,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 Descriptor descriptor = (Descriptor) this.target;
                 return Descriptors.hashCodeOf(descriptor, descriptor.typeParams);
             case 12:
-                return DisplayMetricsHelper.buildDescriptor("kotlin.Unit", ObjectKind.INSTANCE, new AnimatedProgressView[0], new TaskLambda(7, (ObjectSerializer) this.target));
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) new TaskLambda(7, (ObjectSerializer) this.target));
             case 13:
                 ((ModifierNode) this.target).refresh();
                 return ContactFormType.INSTANCE;
