@@ -2,8 +2,6 @@ package collection;
 
 import java.util.Iterator;
 
-import immutable.ImmutableSet;
-
 import iterators.KeyIterator;
 
 import maps.TrieMap;
@@ -12,11 +10,13 @@ import markers.ChainEnd;
 
 import sets.BaseSet;
 
+import kotlinx.collections.immutable.ImmutableSet;
+
 /**
  * Read-only set of the keys of a TrieMap. Iteration starts at firstKey, while membership and size
  * come from the map itself.
  */
-public final class MapKeySet extends BaseSet implements ImmutableSet {
+public final class MapKeySet extends BaseSet implements ImmutableSet<Object> {
 
     public static final MapKeySet EMPTY;
 
