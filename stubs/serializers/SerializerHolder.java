@@ -1,14 +1,14 @@
 package serializers;
 
-import serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A cached serializer (kotlinx.serialization's cache entry value).
  */
 public final class SerializerHolder {
-    public final TypeSerializer serializer;
+    public final KSerializer<?> serializer;
 
-    public SerializerHolder(TypeSerializer serializer) {
+    public SerializerHolder(KSerializer<?> serializer) {
         this.serializer = serializer;
     }
 }

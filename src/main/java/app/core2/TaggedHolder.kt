@@ -41,7 +41,6 @@ import request.Requests
 import results.StatusResult
 import saveable.SaveScope
 import saveable.ValueSaver
-import serial.TypeSerializer
 import serializers.ClassCache
 import serializers.SerializerHolder
 import serializers.SoftValue
@@ -108,6 +107,8 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
 import kotlin.reflect.KClass
+
+import kotlinx.serialization.KSerializer
 
 /**
  * The meaning of primary and secondary depends on kind, which the constructor sets. Each method
@@ -759,7 +760,7 @@ fun getInputMethodManager(): InputMethodManager {
 
     // Kind 16 expects the ClassCache from the constructor, and any other kind expects the
     // ConcurrentHashMap that only kind 17 creates.
-    fun serializerFor(kClass: KClass<*>): TypeSerializer {
+    fun serializerFor(kClass: KClass<*>): KSerializer<*> {
         when (kind) {
             16 -> {
                 val softValue = (secondary as ClassCache).get(kClass.java) as SoftValue
@@ -771,7 +772,7 @@ fun getInputMethodManager(): InputMethodManager {
                     synchronized(softValue) {
                         holder = softValue.reference.get()
                         if (holder == null) {
-                            holder = SerializerHolder((primary as (KClass<*>) -> Any?)(kClass) as TypeSerializer)
+                            holder = SerializerHolder((primary as (KClass<*>) -> Any?)(kClass) as KSerializer<*>)
                             softValue.reference = SoftReference(holder)
                         }
                     }
@@ -786,7 +787,7 @@ fun getInputMethodManager(): InputMethodManager {
                 // caller return the first stored holder, so compute must tolerate running more
                 // than once.
                 if (holder == null) {
-                    holder = SerializerHolder((primary as (KClass<*>) -> Any?)(kClass) as TypeSerializer)
+                    holder = SerializerHolder((primary as (KClass<*>) -> Any?)(kClass) as KSerializer<*>)
                     val existing = holders.putIfAbsent(javaClass, holder)
                     if (existing != null) {
                         holder = existing
