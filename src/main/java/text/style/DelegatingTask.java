@@ -39,8 +39,6 @@ import snapshots.TaskLambda;
 import parsing.InputReader;
 import parsing.Lexer;
 
-import activity.BackCallback;
-
 import backpress.BackHandler;
 
 import serial.ClassDescriptor;
@@ -219,7 +217,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
             case 6:
                 return StringHelper.appendAndBuild(new StringBuilder("Unexpected end of input: yet to parse '"), ((Lexer) this.target).input, '\'');
             case 7:
-                BackHandler handler = (BackCallback) this.target;
+                BackHandler handler = (BackHandler) this.target;
                 // The handler is marked active even when no listener is set.
                 handler.active = true;
                 FunctionRef listener = handler.listener;

@@ -1,7 +1,0 @@
-package activity;
-
-/**
- * A back callback (backpress.BackHandler holds it).
- */
-public class BackCallback extends backpress.BackHandler {
-}
