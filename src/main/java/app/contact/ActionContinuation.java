@@ -13,7 +13,7 @@ import java.util.List;
 // Click action whose behaviour is selected by mode; each mode launches its own coroutine in the given scope.
 public final class ActionContinuation implements A5.a_2 {
     /**
-     * Fixed by the constructor used: 0 for the notification click, 1 for the payload start, 2 for
+     * Fixed by the constructor used: 0 for the notification click, 1 for the notifications load, 2 for
      * the button list. The shared slots hold different types per mode, and a() casts them back, so
      * a constructor and its case must change together.
      */
@@ -44,15 +44,15 @@ public final class ActionContinuation implements A5.a_2 {
     }
 
     public ActionContinuation(M5.D_2 scope, R.Y_2 launched,
-                              String payload, TaggedHolder tagged, b0.p_2 ids,
-                              R.e0_2 scanInProgress, A5.c_2 onDone) {
+                              String installId, TaggedHolder tagged, b0.p_2 notifications,
+                              R.e0_2 unreadCount, A5.c_2 onDone) {
         mode = 1;
         this.scope = scope;
         this.launched = launched;
-        url = payload;
+        url = installId;
         navigator = tagged;
-        config = ids;
-        context = scanInProgress;
+        config = notifications;
+        context = unreadCount;
         this.onDone = onDone;
     }
 
@@ -104,20 +104,20 @@ public final class ActionContinuation implements A5.a_2 {
                 yield l5.z_2.a;
             }
             case 1 -> {
-                final var smgr = (b0.p_2) config;
+                final var notifications = (b0.p_2) config;
                 final var tagged = (TaggedHolder) navigator;
-                final var payload = (String) url;
+                final var installId = (String) url;
                 final var scope = this.scope;
                 final var launched = this.launched;
-                final var scanInProgress = (R.e0_2) context;
+                final var unreadCount = (R.e0_2) context;
                 final var onDone = (A5.c_2) this.onDone;
 
                 // Mode 1 has no once-guard here; the launched flag is handed on to
-                // ScanSessionStarter instead.
+                // LoadNotificationsSuspend instead.
                 M5.G_2.x(
                         scope,
                         null,
-                        new ScanSessionStarter(launched, payload, tagged, smgr, scanInProgress, onDone, null),
+                        new LoadNotificationsSuspend(launched, installId, tagged, notifications, unreadCount, onDone, null),
                         3
                 );
                 yield l5.z_2.a;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.contact.ActionContinuation
 import app.contact.ActionLambda
 import app.contact.ScreenContentComposable
-import app.contact.ScanLaunchCoroutine
+import app.contact.ReloadOnPushCoroutine
 import app.contact.UriActionLambda
 import app.core2.TaggedHolder
 import app.scan.SettingsViewModel
@@ -33,7 +33,7 @@ internal fun NotificationsPage(viewModel: SettingsViewModel, navController: N1.A
     val onCount = remember { A5.c_2 { viewModel.unreadNotificationCount.n(null, it) } }
     val scope = M5.D_2.of(rememberCoroutineScope()) as M5.D_2
     LaunchedEffect(installId) { ActionContinuation(scope, loading, installId, client, notifications, unread, onCount).a() }
-    LaunchedEffect(installId) { ScanLaunchCoroutine(loading, installId, client, notifications, unread, { onCount.i(it) }).invoke(this) }
+    LaunchedEffect(installId) { ReloadOnPushCoroutine(loading, installId, client, notifications, unread, { onCount.i(it) }).invoke(this) }
     // Each entry read for the first time takes one off the unread count.
     val onRead = remember { A5.a_2 { unread.intValue = unread.intValue - 1; onCount.i(unread.intValue) } }
     ScreenColumn {

@@ -52,7 +52,7 @@ public class NotificationsTest {
     }
 
     Object load() {
-        return M5.G_2.B(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ScanSessionStarter(loading, "install-1", client, list, unread,
+        return M5.G_2.B(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new LoadNotificationsSuspend(loading, "install-1", client, list, unread,
                 count -> { counts.add(count); return kotlin.Unit.INSTANCE; }, null));
     }
 
@@ -72,7 +72,7 @@ public class NotificationsTest {
     public void aPushedMessageReloadsTheList() throws Exception {
         BufferedChannels.secondaryChannel.resetReplayCache();
         Job job = M5.G_2.x(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null,
-                new ScanLaunchCoroutine(loading, "install-1", client, list, unread, count -> kotlin.Unit.INSTANCE), 3);
+                new ReloadOnPushCoroutine(loading, "install-1", client, list, unread, count -> kotlin.Unit.INSTANCE), 3);
         try {
             new FCMService().c(new a4.t_2(Map.of("title", "Three")));
             for (int i = 0; i < 100 && list.size() < 2; i++) Thread.sleep(50);

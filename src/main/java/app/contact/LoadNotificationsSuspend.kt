@@ -8,10 +8,10 @@ import b0.p_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class ScanSessionStarter(val session: Y_2, val sessionId: String, val transactionId: TaggedHolder, val permission: p_2, val token: e0_2, val call: (Any?) -> Any?, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+internal class LoadNotificationsSuspend(val loading: Y_2, val installId: String, val client: TaggedHolder, val notifications: p_2, val unreadCount: e0_2, val onUnreadCount: (Any?) -> Any?, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until runScanSession returns; every constructor value is passed straight
         // through in order.
-        runScanSession(session, sessionId, transactionId, permission, token) { call(it) }
+        runScanSession(loading, installId, client, notifications, unreadCount) { onUnreadCount(it) }
     }
 }

@@ -8,8 +8,8 @@ import b0.p_2
 import kotlinx.coroutines.flow.FlowCollector
 
 // Reloads the notifications for each pushed message that reaches the channel.
-class ScanEventCollector(val session: Y_2, val sessionId: String, val transactionId: TaggedHolder, val permission: p_2, val token: e0_2, val call: (Any?) -> Unit) : FlowCollector<Any?> {
+class ReloadOnPushCollector(val loading: Y_2, val installId: String, val client: TaggedHolder, val notifications: p_2, val unreadCount: e0_2, val onUnreadCount: (Any?) -> Unit) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        runScanSession(session, sessionId, transactionId, permission, token, call)
+        runScanSession(loading, installId, client, notifications, unreadCount, onUnreadCount)
     }
 }

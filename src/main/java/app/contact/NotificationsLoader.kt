@@ -6,10 +6,10 @@ import app.core2.TaggedHolder
 import app.scan.runScanSession
 import b0.p_2
 
-internal class ScanSessionRunner(val session: Y_2, val sessionId: String, val transactionId: TaggedHolder, val permission: p_2, val token: e0_2, val call: (Any?) -> Unit){
+internal class NotificationsLoader(val loading: Y_2, val installId: String, val client: TaggedHolder, val notifications: p_2, val unreadCount: e0_2, val onUnreadCount: (Any?) -> Unit){
     suspend operator fun invoke() {
         // Suspends until runScanSession returns; every constructor value is passed straight
         // through in order.
-        runScanSession(session, sessionId, transactionId, permission, token, call)
+        runScanSession(loading, installId, client, notifications, unreadCount, onUnreadCount)
     }
 }
