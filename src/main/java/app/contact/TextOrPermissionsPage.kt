@@ -23,6 +23,7 @@ import app.wallet.ui.ButtonText
 import app.wallet.ui.PermissionLauncher
 import app.wallet.ui.PermissionState
 import app.wallet.ui.StatusContent
+import com.torroren.android.frontend.R as AppR
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -56,7 +57,7 @@ class TextOrPermissionsPage private constructor(
 private fun TextPage(context: Context, navController: N1.A_2, kind: Int) {
     val res = context.resources
     val resId = res.getIdentifier(arrayOf("eula", "tou", "pp", "osl")[kind], "raw", context.packageName)
-    val title = context.getString(intArrayOf(2131689730, com.torroren.android.frontend.R.string.settings_link_terms, 2131689732, 2131689731)[kind])
+    val title = context.getString(intArrayOf(AppR.string.settings_link_eula, AppR.string.settings_link_terms, AppR.string.settings_link_privacy, AppR.string.settings_link_licenses)[kind])
     val text = remember { R.b_2.q("") }
     LaunchedEffect(resId) {
         @Suppress("UNCHECKED_CAST")

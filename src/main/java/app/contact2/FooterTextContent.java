@@ -58,7 +58,7 @@ public final class FooterTextContent implements Callback2 {
             String string2 = context.getString(2131689736);
             Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
             SettingsComponents.switchRow(string2, this.secondEnabled, this.onSecond, composer, 0);
-            SettingsComponents.switchRow(context.getString(2131689734), this.showLinks, this.listAction, composer, 0);
+            SettingsComponents.switchRow(context.getString(com.torroren.android.frontend.R.string.settings_notifications), this.showLinks, this.listAction, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

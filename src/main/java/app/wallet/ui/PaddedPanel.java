@@ -104,7 +104,7 @@ public final class PaddedPanel implements A5.f_2 {
             }
             A5.c_2 onVisibility = (A5.c_2) visibilityCallback;
             composer.p(false);
-            Composables.rawAnimation(2131623946, layoutModifier, null, null, true, false, alpha, onVisibility, composer, 221184, 12);
+            Composables.rawAnimation(com.torroren.android.frontend.R.raw.legal_consent, layoutModifier, null, null, true, false, alpha, onVisibility, composer, 221184, 12);
             composer.p(true);
             boolean shown = ((Boolean) visible.getValue()).booleanValue();
             r.I_2 enterTransition = r.D_2.a(s.c_2.n(500, null, 6), 2);

@@ -28,7 +28,7 @@ public final class SubmitIconContent implements A5.e_2 {
             composer.N();
         } else {
             long tint = this.canSubmit && this.state.getValue() == FormState.EDITING ? k0.p_2.b : k0.p_2.d;
-            O.M.b(new q0.e_2("AutoMirrored.Filled.Send"), this.context.getString(2131689604), null, tint, composer, 0, 4);
+            O.M.b(new q0.e_2("AutoMirrored.Filled.Send"), this.context.getString(com.torroren.android.frontend.R.string.contact_send), null, tint, composer, 0, 4);
         }
         return l5.z_2.a;
     }
