@@ -56,7 +56,7 @@ public final class AnimNavGraphBuilder implements A5.c_2 {
         R.Y_2 user = this.user;
         // Arguments bind by position, so user is passed before consent, language, settingsState
         // and contactState here.
-        OnboardingNavGraph settingsGraph = new OnboardingNavGraph(repository, analytics, service, navController, user, consent, language, settingsState, contactState);
+        ScanOrSettingsPage settingsGraph = new ScanOrSettingsPage(repository, analytics, service, navController, user, consent, language, settingsState, contactState);
         F3.b_2.r(animNavHost, "settings", null, new Z.d_2(753107116, true, settingsGraph), 254);
         h.k_2 context = this.context;
         ScanConfigBase repositoryState = this.repositoryState;

@@ -64,8 +64,8 @@ public final class NavHostContent implements A5.c_2 {
         R.Y_2 user = this.user;
         R.Y_2 settingsState = this.settingsState;
         // Constructor arguments bind by position. Keep this order in step with
-        // OnboardingNavGraph's parameter list.
-        OnboardingNavGraph scanGraph = new OnboardingNavGraph(repository, service, sessionKey, user, navController, consent, settingsState, language);
+        // ScanOrSettingsPage's parameter list.
+        ScanOrSettingsPage scanGraph = new ScanOrSettingsPage(repository, service, sessionKey, user, navController, consent, settingsState, language);
         F3.b_2.r(navHost, "scan", installer, new Z.d_2(2074171414, true, scanGraph), 246);
         SettingsViewModel settingsViewModel = this.settingsService;
         ScanSerializable analytics = this.analytics;

@@ -74,7 +74,7 @@ public final class ContentHostLambda implements A5.e_2 {
                     N1.A_2 navState = (N1.A_2) this.secondParam;
                     A5.c_2 listener = (A5.c_2) this.thirdParam;
                     Y_2 localState = this.state;
-                    O.r_2.c(lambda, null, Z.j_2.d(-795491825, new app.contact.OnboardingContent(listener, navState, localState), composer), null, 0.0F, null, null, composer, 390, 250);
+                    O.r_2.c(lambda, null, Z.j_2.d(-795491825, new app.contact.TopBarOrNavigationButton(listener, navState, localState), composer), null, 0.0F, null, null, composer, 390, 250);
                 }
                 return l5.z_2.a;
             }

@@ -10,13 +10,13 @@ import app.wallet.ui.AddressActionCallback;
  * type of visibleState depends on which constructor ran. It is an R.Y_2 holding a Number for kind
  * 0 and an A5.c_2 for kind 1, and the casts in g rely on that.
  */
-public final class OnboardingContent implements A5.e_2 {
+public final class TopBarOrNavigationButton implements A5.e_2 {
     public final int kind;
     public final Object visibleState;
     public final N1.A_2 navigator;
     public final R.Y_2 enabledState;
 
-    public OnboardingContent(A5.c_2 visibleState, N1.A_2 navigator, R.Y_2 enabledState) {
+    public TopBarOrNavigationButton(A5.c_2 visibleState, N1.A_2 navigator, R.Y_2 enabledState) {
         this.kind = 1;
         this.visibleState = visibleState;
         this.navigator = navigator;
@@ -104,7 +104,7 @@ public final class OnboardingContent implements A5.e_2 {
      * The parameter order differs from the field order: the first argument becomes enabledState
      * and the fourth becomes visibleState.
      */
-    public OnboardingContent(R.Y_2 enabledState, N1.A_2 navigator, R.Y_2 unusedState, R.Y_2 visibleState) {
+    public TopBarOrNavigationButton(R.Y_2 enabledState, N1.A_2 navigator, R.Y_2 unusedState, R.Y_2 visibleState) {
         this.kind = 0;
         this.enabledState = enabledState;
         this.navigator = navigator;

@@ -13,7 +13,7 @@ import com.torroren.android.sdk.integration.AvScanConfig;
  * types: viewModel is a ScanConfigBase or a SettingsViewModel, and route is a String or an R.Y_2
  * holding a Boolean. The casts in l throw ClassCastException if these are mixed.
  */
-public final class OnboardingNavGraph implements A5.g_2 {
+public final class ScanOrSettingsPage implements A5.g_2 {
     public final int kind;
     public final Object viewModel;
     public final BrandingConfig eventHandler;
@@ -24,7 +24,7 @@ public final class OnboardingNavGraph implements A5.g_2 {
     public final R.Y_2 stateFour;
     public final Object route;
 
-    public OnboardingNavGraph(SettingsViewModel settingsViewModel, ScanSerializable scanSerializable, BrandingConfig brandingConfig, N1.A_2 navigator, R.Y_2 stateOne, R.Y_2 stateTwo, R.Y_2 stateThree, R.Y_2 stateFour, R.Y_2 route) {
+    public ScanOrSettingsPage(SettingsViewModel settingsViewModel, ScanSerializable scanSerializable, BrandingConfig brandingConfig, N1.A_2 navigator, R.Y_2 stateOne, R.Y_2 stateTwo, R.Y_2 stateThree, R.Y_2 stateFour, R.Y_2 route) {
         this.kind = 1;
         this.viewModel = settingsViewModel;
         this.eventHandler = brandingConfig;
@@ -63,10 +63,10 @@ public final class OnboardingNavGraph implements A5.g_2 {
                     if (visible) {
                         boolean isScanRoute = B5.l_2.a((String) route, "scan");
                         // Fields are passed in a different order than they are stored. stateTwo
-                        // becomes OnboardingContent's enabledState, stateThree its third
+                        // becomes TopBarOrNavigationButton's enabledState, stateThree its third
                         // parameter, and stateFour its visibleState, which is read as the unread
                         // count.
-                        Z.d_2 content = Z.j_2.d(1654598846, new OnboardingContent(stateTwo, navigator, stateThree, stateFour), composer);
+                        Z.d_2 content = Z.j_2.d(1654598846, new TopBarOrNavigationButton(stateTwo, navigator, stateThree, stateFour), composer);
                         // << binds tighter than |, so this is AvScanConfig.$stable | 0xc00 |
                         // (AvBranding.$stable << 3). With both $stable at 0, the result is 0xc00,
                         // which is 3072.
@@ -169,7 +169,7 @@ public final class OnboardingNavGraph implements A5.g_2 {
     /**
      * In kind 0, route is a plain String that is compared against "scan".
      */
-    public OnboardingNavGraph(ScanConfigBase scanConfigBase, BrandingConfig brandingConfig, String route, R.Y_2 stateOne, N1.A_2 navigator, R.Y_2 stateTwo, R.Y_2 stateThree, R.Y_2 stateFour) {
+    public ScanOrSettingsPage(ScanConfigBase scanConfigBase, BrandingConfig brandingConfig, String route, R.Y_2 stateOne, N1.A_2 navigator, R.Y_2 stateTwo, R.Y_2 stateThree, R.Y_2 stateFour) {
         this.kind = 0;
         this.viewModel = scanConfigBase;
         this.eventHandler = brandingConfig;
