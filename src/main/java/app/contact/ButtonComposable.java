@@ -3,7 +3,7 @@ package app.contact;
 import O.j0_2;
 
 import app.actions.ModeAction;
-import app.contact2.IconButtonContent;
+import app.contact2.ContactLambdas;
 import app.wallet.ui.ButtonPreviews;
 import app.wallet.ui.TextPreviews;
 
@@ -176,7 +176,7 @@ public final class ButtonComposable implements A5.e_2 {
                             null,
                             false,
                             null,
-                            IconButtonContent.icon,
+                            ContactLambdas.navigationBackArrow,
                             composer,
                             196608,
                             30

@@ -7,7 +7,7 @@ import O.j0_2;
 import android.content.Context;
 import android.net.Uri;
 
-import app.contact2.CallbackIconContent;
+import app.contact2.ContactLambdas;
 import app.contact2.VariantContentLambda;
 import app.links.LinkTexts;
 import app.wallet.ui.ButtonLabelContent;
@@ -120,7 +120,7 @@ public final class ScreenContentComposable implements A5.e_2 {
                     }
                     final var onClick = (A5.a_2) btn;
                     composer.p(false);
-                    j0_2.c(onClick, null, false, null, CallbackIconContent.icon, composer, 196608, 30);
+                    j0_2.c(onClick, null, false, null, ContactLambdas.pasteGo, composer, 196608, 30);
                 } else {
                     composer.N();
                 }

@@ -56,9 +56,9 @@ public final class ContentHostLambda implements A5.e_2 {
                     }
                     A5.a_2 resolved = (A5.a_2) rememberedValue;
                     composer.p(false);
-                    // The button content is the shared firstLambda, so every instance draws the
+                    // The button content is the shared backArrow, so every instance draws the
                     // same icon.
-                    j0_2.c(resolved, null, false, null, app.contact2.ComposableLambdaHolder1.firstLambda, composer, 196608, 30);
+                    j0_2.c(resolved, null, false, null, ContactLambdas.backArrow, composer, 196608, 30);
                 }
                 return l5.z_2.a;
             }

@@ -160,7 +160,7 @@ public final class SettingsScreenContent implements Callback3 {
             // hash shows whole, and an empty hash leaves only "REVISION ".
             String strSubstring = coreHash.substring(0, Math.min(7, coreHash.length()));
             Intrinsics.checkNotNullExpressionValue("substring(...)", strSubstring);
-            SettingsComponents.section(string3, "REVISION ".concat(strSubstring), SectionContents.REVISION, composer, 384, 0);
+            SettingsComponents.section(string3, "REVISION ".concat(strSubstring), ContactLambdas.revision, composer, 384, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(verticalArrangement, 16));
             // Closes the column node started by startReusableNode above.
             composer.end(true);

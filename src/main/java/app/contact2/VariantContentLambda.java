@@ -18,7 +18,7 @@ import units.TextUnits;
 
 /**
  * Picks one of four bodies by variant: 0 is headline-colored text at 24sp, 1 is body-colored text
- * at 16sp, 2 is a labeled row with RowDecorations.PLAIN, and any other value is a labeled row
+ * at 16sp, 2 is a labeled row with ContactLambdas.closeMark, and any other value is a labeled row
  * tinted with the primary color.
  */
 public final class VariantContentLambda implements Callback2 {
@@ -64,7 +64,7 @@ public final class VariantContentLambda implements Callback2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableBlock shape = RowDecorations.PLAIN;
+                    ComposableBlock shape = ContactLambdas.closeMark;
                     // Passes 0L as the color, unlike the default branch, which passes the
                     // palette's primary color and a different last argument.
                     SettingsComponents.labeledRow(this.text, 0L, shape, composer, 384, 2);
@@ -79,7 +79,7 @@ public final class VariantContentLambda implements Callback2 {
                     // Read inside the non-skipping path, so a palette change only shows when this
                     // body runs again.
                     long color = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).primaryColor;
-                    ComposableBlock shape = RowDecorations.TINTED;
+                    ComposableBlock shape = ContactLambdas.outwardArrow;
                     SettingsComponents.labeledRow(this.text, color, shape, composer, 384, 0);
                 }
                 return UnitValue.INSTANCE;
