@@ -35,7 +35,7 @@ public final class O_2 {
     }
 
     /** The owner's SavedStateHandlesVM. */
-    public static SavedStateHandlesVM h(a0_2 owner) {
+    public static SavedStateHandlesVM h(ViewModelStoreOwner owner) {
         return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
     }
 }

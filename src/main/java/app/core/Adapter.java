@@ -32,7 +32,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.device.CameraInfo;
@@ -418,7 +418,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
     public void doNothing() {}
 
     public void setException(Exception exception) {
-        J3.i future = (J3.i) this.target;
+        e1.g_2 future = (e1.g_2) this.target;
         future.getClass();
         e1.b_2 failure = new e1.b_2(exception);
         // Waiters are notified only when y reports that the failure was stored.
@@ -599,18 +599,18 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         this.target = list;
     }
 
-    public Adapter(Z_2 store, androidx.lifecycle.W_2 factory) {
+    public Adapter(ViewModelStore store, androidx.lifecycle.W_2 factory) {
         this(store, factory, 0);
     }
 
-    public Adapter(Z_2 store, androidx.lifecycle.W_2 factory, J1.b_2 defaultCreationExtras) {
+    public Adapter(ViewModelStore store, androidx.lifecycle.W_2 factory, J1.b_2 defaultCreationExtras) {
         this.kind = 28;
         B5.l_2.f("store", store);
         B5.l_2.f("defaultCreationExtras", defaultCreationExtras);
         this.target = new KindHolder(store, factory, defaultCreationExtras);
     }
 
-    public Adapter(Z_2 store, androidx.lifecycle.W_2 factory, int ignored) {
+    public Adapter(ViewModelStore store, androidx.lifecycle.W_2 factory, int ignored) {
         // Without explicit creation extras, J1.a_2.b is used.
         this(store, factory, J1.a_2.b);
     }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.Z_2;
 
 /**
  * A ViewModel provider: it keeps each ViewModel in the store under its key and makes a missing
@@ -10,7 +10,7 @@ import androidx.lifecycle.Z_2;
  * component (14 runtime, 18 scheduler).
  */
 public final class KindHolder {
-    public final Z_2 store;
+    public final ViewModelStore store;
     public final W_2 factory;
     public final J1.b_2 extras;
     public int kind;
@@ -26,7 +26,7 @@ public final class KindHolder {
         this.tertiary = tertiary;
     }
 
-    public KindHolder(Z_2 store, W_2 factory, J1.b_2 extras) {
+    public KindHolder(ViewModelStore store, W_2 factory, J1.b_2 extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

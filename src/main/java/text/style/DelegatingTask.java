@@ -30,7 +30,7 @@ import android.media.MediaFormat;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.lifecycle.O_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import snapshots.ScopeMap;
 import snapshots.SnapshotObserver;
@@ -153,7 +153,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 }
                 return saver.save(holder, value);
             case 3:
-                return O_2.h((a0_2) this.target);
+                return O_2.h((ViewModelStoreOwner) this.target);
             case 4:
                 // Loops until drainChanges reports nothing left. If a flush is already sending,
                 // this pass skips the callbacks but still drains.
