@@ -35,7 +35,7 @@ public final class ButtonComposable implements A5.e_2 {
                             null,
                             false,
                             null,
-                            ComposableHolder.placeholder,
+                            IconHolder.placeholder,
                             composer,
                             196608,
                             30
