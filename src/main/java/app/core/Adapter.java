@@ -32,16 +32,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import app.device.CameraInfo;
+import app.device.DeviceContext;
 import app.scan.session.FramePostTask;
 import app.scan.session.ScanSessionBridge;
+import app.session.ScanSession;
 import app.startup.EventSink;
 
 import camera.CameraCallbackHolder;
 
-import collection.ContactFormTypeReport;
+import collection.MutableLongList;
 
 import com.torroren.android.sdk.integration.AvScanConfig;
 import com.torroren.android.sdk.integration.AvScanError;
@@ -218,7 +221,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         return null;
     }
 
-    public void onCameraSelected(Y6.a_2 cameraSelected, ArrayList camerasAvailable, int width, int height) {
+    public void onCameraSelected(CameraInfo cameraSelected, ArrayList camerasAvailable, int width, int height) {
         B5.l_2.f("cameraSelected", cameraSelected);
         B5.l_2.f("camerasAvailable", camerasAvailable);
         ScanFragment scanFragment = (ScanFragment) this.target;
@@ -227,11 +230,11 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         AvScanConfig scanConfig = scanFragment.getScanConfig();
         // The device map builder must exist before the session is built, because the session
         // constructor receives it.
-        scanFragment.avasDeviceMapBuilder = new Y6.b_2(context, scanConfig, cameraSelected, camerasAvailable);
+        scanFragment.avasDeviceMapBuilder = new DeviceContext(context, scanConfig, cameraSelected, camerasAvailable);
         Context sessionContext = scanFragment.requireContext();
         B5.l_2.e("requireContext(...)", sessionContext);
         AvScanConfig sessionConfig = scanFragment.getScanConfig();
-        Y6.b_2 deviceMapBuilder = scanFragment.avasDeviceMapBuilder;
+        DeviceContext deviceMapBuilder = scanFragment.avasDeviceMapBuilder;
         B5.l_2.c(deviceMapBuilder);
         scanFragment.setScanSession(new ScanSessionBridge(sessionContext, scanFragment, sessionConfig, deviceMapBuilder));
         scanFragment.frameWidth = width;
@@ -239,7 +242,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         Activity activity = scanFragment.getActivity();
         // UI work is posted only while attached to an activity. Once detached, it is skipped.
         if (activity != null) {
-            activity.runOnUiThread(new N2.b_2(scanFragment, 6));
+            activity.runOnUiThread(new MainThreadTask(scanFragment, 6));
         }
     }
 
@@ -249,7 +252,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         B5.l_2.f("captureInfo", captureInfo);
         ScanFragment scanFragment = (ScanFragment) this.target;
         if (scanFragment.viewport != null) {
-            X6.a_2 scanSession = scanFragment.getScanSession();
+            ScanSession scanSession = scanFragment.getScanSession();
             if (scanSession != null) {
                 Viewport viewport = scanFragment.viewport;
                 B5.l_2.c(viewport);
@@ -415,7 +418,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
     public void doNothing() {}
 
     public void setException(Exception exception) {
-        J3.i future = (J3.i) this.target;
+        e1.g_2 future = (e1.g_2) this.target;
         future.getClass();
         e1.b_2 failure = new e1.b_2(exception);
         // Waiters are notified only when y reports that the failure was stored.
@@ -560,54 +563,54 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
     }
 
     public Adapter(long[] values) {
-        ContactFormTypeReport contactFormTypeReport;
+        MutableLongList list;
         this.kind = 29;
         if (values != null) {
             // The input is copied first, so the caller's array is never shared. A null array gives
-            // an empty report with an initial size of 16.
+            // an empty list with an initial size of 16.
             long[] copy = Arrays.copyOf(values, values.length);
-            contactFormTypeReport = new ContactFormTypeReport(copy.length);
-            int start = contactFormTypeReport.b;
+            list = new MutableLongList(copy.length);
+            int start = list.size;
             if (start < 0) {
                 q.a_2.d("");
                 throw null;
             }
             if (copy.length != 0) {
                 int requiredSize = copy.length + start;
-                long[] content = contactFormTypeReport.a;
+                long[] content = list.content;
                 if (content.length < requiredSize) {
                     // Capacity grows to the larger of the needed size and 1.5 times the current
                     // one. For a capacity of 10 that needs 12, that is max(12, 15) = 15.
                     long[] grown = Arrays.copyOf(content, Math.max(requiredSize, (content.length * 3) / 2));
                     B5.l_2.e("copyOf(...)", grown);
-                    contactFormTypeReport.a = grown;
+                    list.content = grown;
                 }
-                long[] storage = contactFormTypeReport.a;
-                int size = contactFormTypeReport.b;
+                long[] storage = list.content;
+                int size = list.size;
                 if (start != size) {
                     m5.k_2.n(storage, storage, start + copy.length, start, size);
                 }
                 m5.k_2.n(copy, storage, start, 0, copy.length);
-                contactFormTypeReport.b += copy.length;
+                list.size += copy.length;
             }
         } else {
-            contactFormTypeReport = new ContactFormTypeReport(16);
+            list = new MutableLongList(16);
         }
-        this.target = contactFormTypeReport;
+        this.target = list;
     }
 
-    public Adapter(Z_2 store, androidx.lifecycle.W_2 factory) {
+    public Adapter(ViewModelStore store, androidx.lifecycle.W_2 factory) {
         this(store, factory, 0);
     }
 
-    public Adapter(Z_2 store, androidx.lifecycle.W_2 factory, J1.b_2 defaultCreationExtras) {
+    public Adapter(ViewModelStore store, androidx.lifecycle.W_2 factory, J1.b_2 defaultCreationExtras) {
         this.kind = 28;
         B5.l_2.f("store", store);
         B5.l_2.f("defaultCreationExtras", defaultCreationExtras);
         this.target = new KindHolder(store, factory, defaultCreationExtras);
     }
 
-    public Adapter(Z_2 store, androidx.lifecycle.W_2 factory, int ignored) {
+    public Adapter(ViewModelStore store, androidx.lifecycle.W_2 factory, int ignored) {
         // Without explicit creation extras, J1.a_2.b is used.
         this(store, factory, J1.a_2.b);
     }

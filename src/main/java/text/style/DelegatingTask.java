@@ -30,7 +30,7 @@ import android.media.MediaFormat;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.lifecycle.O_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import snapshots.ScopeMap;
 import snapshots.SnapshotObserver;
@@ -39,18 +39,18 @@ import snapshots.TaskLambda;
 import parsing.InputReader;
 import parsing.Lexer;
 
-import activity.BackCallback;
-
 import backpress.BackHandler;
 
-import serial.AnimatedProgressView;
 import serial.ClassDescriptor;
 import serial.Descriptor;
-import serial.ObjectKind;
-import serial.OpenKind;
 
 import serialinternal.Descriptors;
 import serialinternal.ObjectSerializer;
+
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import io.sentry.U1_2;
 import io.sentry.k2_2;
@@ -69,8 +69,6 @@ import config.Settings;
 import animation.FrameClocks;
 import animation.TimedValue;
 import animation.Transition;
-
-import descriptor.DisplayMetricsHelper;
 
 import foundation.ClickNode;
 import foundation.OverscrollConfig;
@@ -155,7 +153,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 }
                 return saver.save(holder, value);
             case 3:
-                return O_2.h((a0_2) this.target);
+                return O_2.h((ViewModelStoreOwner) this.target);
             case 4:
                 // Loops until drainChanges reports nothing left. If a flush is already sending,
                 // this pass skips the callbacks but still drains.
@@ -219,7 +217,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
             case 6:
                 return StringHelper.appendAndBuild(new StringBuilder("Unexpected end of input: yet to parse '"), ((Lexer) this.target).input, '\'');
             case 7:
-                BackHandler handler = (BackCallback) this.target;
+                BackHandler handler = (BackHandler) this.target;
                 // The handler is marked active even when no listener is set.
                 handler.active = true;
                 FunctionRef listener = handler.listener;
@@ -234,7 +232,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 // size is known.
                 return (coordinates == null || !coordinates.isAttached() ? null : coordinates) != null && viewAnchor.getPopupContentSize_bOM6tXw() != null;
             case 9:
-                return new ClassDescriptor(DisplayMetricsHelper.buildDescriptor("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new AnimatedProgressView[0], new TaskLambda(2, (OpenSerializer) this.target)), ((OpenSerializer) this.target).baseClass);
+                return new ClassDescriptor(SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) new TaskLambda(2, (OpenSerializer) this.target)), ((OpenSerializer) this.target).baseClass);
             case 10:
                 // Only the first type argument is resolved. An empty list throws
                 // IndexOutOfBoundsException.
@@ -243,7 +241,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 Descriptor descriptor = (Descriptor) this.target;
                 return Descriptors.hashCodeOf(descriptor, descriptor.typeParams);
             case 12:
-                return DisplayMetricsHelper.buildDescriptor("kotlin.Unit", ObjectKind.INSTANCE, new AnimatedProgressView[0], new TaskLambda(7, (ObjectSerializer) this.target));
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) new TaskLambda(7, (ObjectSerializer) this.target));
             case 13:
                 ((ModifierNode) this.target).refresh();
                 return ContactFormType.INSTANCE;

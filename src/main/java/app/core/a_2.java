@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * The last layout of a lazy list.
- */
-public final class a_2 {
-}
