@@ -207,17 +207,17 @@ public final class ScanScreen implements Func2 {
                         Effects.disposableEffect(navController, routeTracker, composer);
                         composer.end(false);
                         String route = (String) routeState.getValue();
-                        MutableValue scanCompletedState = NavComposables.collectAsState(settingsViewModel.legalCompleted, composer);
-                        MutableValue consentGivenState = NavComposables.collectAsState(settingsViewModel.onboardingCompleted, composer);
-                        MutableValue scanResultState = NavComposables.collectAsState(settingsViewModel.walletAddress, composer);
+                        MutableValue legalCompletedState = NavComposables.collectAsState(settingsViewModel.legalCompleted, composer);
+                        MutableValue onboardingCompletedState = NavComposables.collectAsState(settingsViewModel.onboardingCompleted, composer);
+                        MutableValue walletAddressState = NavComposables.collectAsState(settingsViewModel.walletAddress, composer);
                         MutableValue acousticFeedbackState = NavComposables.collectAsState(settingsViewModel.scanSoundEnabled, composer);
                         ReadableValue geoLocationState = NavComposables.collectAsState(settingsViewModel.locationEnabled, composer);
                         MutableValue hapticFeedbackState = NavComposables.collectAsState(settingsViewModel.scanVibrationEnabled, composer);
                         MutableValue scanAssistState = NavComposables.collectAsState(settingsViewModel.scanAssistEnabled, composer);
-                        MutableValue onboardingShownState = NavComposables.collectAsState(settingsViewModel.recentInstallId, composer);
-                        MutableValue contactFormState = NavComposables.collectAsState(settingsViewModel.notificationsEnabled, composer);
+                        MutableValue installIdState = NavComposables.collectAsState(settingsViewModel.recentInstallId, composer);
+                        MutableValue notificationsEnabledState = NavComposables.collectAsState(settingsViewModel.notificationsEnabled, composer);
                         NavComposables.collectAsState(settingsViewModel.registeredFcmToken, composer);
-                        MutableValue guideState = NavComposables.collectAsState(settingsViewModel.unreadNotificationCount, composer);
+                        MutableValue unreadCountState = NavComposables.collectAsState(settingsViewModel.unreadNotificationCount, composer);
                         composer.startReplaceGroup(1849434622);
                         Object rememberedVisible = composer.rememberedValue();
                         if (rememberedVisible == empty) {
@@ -237,9 +237,9 @@ public final class ScanScreen implements Func2 {
                         }
                         Func0 defaultProvider = (Func0) rememberedDefault;
                         composer.end(false);
-                        // The campaign state comes from DefaultValueProvider and is restored
+                        // The pending contact request comes from DefaultValueProvider and is restored
                         // across recreation.
-                        MutableValue saveableState = (MutableValue) SaveableState.rememberSaveable(saveableInputs, null, defaultProvider, composer, 3072, 6);
+                        MutableValue contactRequestState = (MutableValue) SaveableState.rememberSaveable(saveableInputs, null, defaultProvider, composer, 3072, 6);
                         Boolean scanAssist = (Boolean) scanAssistState.getValue();
                         // Each getClass call throws if the flow has emitted null, before
                         // makeScanConfig gets an unboxed flag.
@@ -297,13 +297,13 @@ public final class ScanScreen implements Func2 {
                         Func1 popExitTransition = (Func1) rememberedPopExit;
                         composer.end(false);
                         composer.startReplaceGroup(-1224400529);
-                        // Every value captured by ConsentContent must take part in this check. A
+                        // Every value captured by NavHostContent must take part in this check. A
                         // missing one would leave the graph builder holding a stale value.
-                        boolean configChanged = composer.changed(consentGivenState) | composer.changedInstance(scanConfig);
+                        boolean configChanged = composer.changed(onboardingCompletedState) | composer.changedInstance(scanConfig);
                         boolean graphInputsChanged = ((brandingFlags & 0x380 ^ 0x180) > 256 && composer.changedInstance(brandingConfig) || (brandingFlags & 0x180) == 256)
                                 | configChanged | composer.changed(route) | composer.changedInstance(navController) | composer.changedFlag(false)
-                                | composer.changed(contactFormState) | composer.changed(guideState) | composer.changedInstance(settingsViewModel)
-                                | composer.changed(scanResultState) | composer.changed(acousticFeedbackState) | composer.changed(hapticFeedbackState)
+                                | composer.changed(notificationsEnabledState) | composer.changed(unreadCountState) | composer.changedInstance(settingsViewModel)
+                                | composer.changed(walletAddressState) | composer.changed(acousticFeedbackState) | composer.changed(hapticFeedbackState)
                                 | composer.changed(scanAssistState);
                         int scanStateFlags = brandingFlags & 0x1c00 ^ 0xc00;
                         boolean scanStateChanged;
@@ -312,45 +312,45 @@ public final class ScanScreen implements Func2 {
                         } else {
                             scanStateChanged = true;
                         }
-                        boolean graphChanged = graphInputsChanged | scanStateChanged | composer.changed(saveableState) | composer.changedInstance(scanActivity2)
-                                | composer.changed(onboardingShownState);
+                        boolean graphChanged = graphInputsChanged | scanStateChanged | composer.changed(contactRequestState) | composer.changedInstance(scanActivity2)
+                                | composer.changed(installIdState);
                         Object rememberedGraph = composer.rememberedValue();
                         // The navigation graph builder is rebuilt whenever one of its inputs changed
                         if (graphChanged || rememberedGraph == empty) {
-                            // Argument order must match the ConsentContent constructor; the many
+                            // Argument order must match the NavHostContent constructor; the many
                             // MutableValue parameters are not distinguished by type.
-                            rememberedGraph = new app.contact.NavHostContent(scanConfig, brandingConfig, route, consentGivenState, navController, scannerVisibleState,
-                                    contactFormState, guideState, settingsViewModel, scanSerializable, scanResultState, acousticFeedbackState,
-                                    hapticFeedbackState, scanAssistState, saveableState, scanActivity2, onboardingShownState);
+                            rememberedGraph = new app.contact.NavHostContent(scanConfig, brandingConfig, route, onboardingCompletedState, navController, scannerVisibleState,
+                                    notificationsEnabledState, unreadCountState, settingsViewModel, scanSerializable, walletAddressState, acousticFeedbackState,
+                                    hapticFeedbackState, scanAssistState, contactRequestState, scanActivity2, installIdState);
                             composer.updateRememberedValue(rememberedGraph);
                         }
                         Func1 graphBuilder = (Func1) rememberedGraph;
                         composer.end(false);
                         NavComposables.navHost(navController, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
                                 graphBuilder, composer, 115015728);
-                        Boolean scanCompleted = (Boolean) scanCompletedState.getValue();
-                        scanCompleted.getClass();
+                        Boolean legalCompleted = (Boolean) legalCompletedState.getValue();
+                        legalCompleted.getClass();
                         composer.startReplaceGroup(-1224400529);
                         // The side effect is recreated when the scan state, either observed state,
                         // or the activity changes.
-                        boolean effectStatesChanged = composer.changed(scanCompletedState) | composer.changed(consentGivenState);
+                        boolean effectStatesChanged = composer.changed(legalCompletedState) | composer.changed(onboardingCompletedState);
                         boolean effectChanged = (scanStateFlags > 2048 && composer.changed(scanSerializable) || (brandingFlags & 0xc00) == 2048)
                                 | effectStatesChanged | composer.changedInstance(scanActivity2);
                         Object rememberedEffect = composer.rememberedValue();
                         if (effectChanged || rememberedEffect == empty) {
-                            ScanCompletedSideEffect scanCompletedSideEffect = new ScanCompletedSideEffect(scanSerializable, scanCompletedState,
-                                    consentGivenState, scanActivity2, null);
+                            ScanCompletedSideEffect scanCompletedSideEffect = new ScanCompletedSideEffect(scanSerializable, legalCompletedState,
+                                    onboardingCompletedState, scanActivity2, null);
                             composer.updateRememberedValue(scanCompletedSideEffect);
                             rememberedEffect = scanCompletedSideEffect;
                         }
                         Func2 sideEffect = (Func2) rememberedEffect;
                         composer.end(false);
-                        // The effect restarts whenever scanCompleted flips.
-                        Effects.launchedEffect(sideEffect, composer, scanCompleted);
+                        // The effect restarts whenever legalCompleted flips.
+                        Effects.launchedEffect(sideEffect, composer, legalCompleted);
                         // The scanner counts as active only on the "scan" route while
                         // scannerVisibleState is true.
-                        ScreenContent screenContent = new ScreenContent(new ScanDelegateImpl(scannerVisibleState, settingsViewModel, scanActivity2, scanResultState),
-                                new CampaignDelegateImpl(saveableState, navController),
+                        ScreenContent screenContent = new ScreenContent(new ScanDelegateImpl(scannerVisibleState, settingsViewModel, scanActivity2, walletAddressState),
+                                new CampaignDelegateImpl(contactRequestState, navController),
                                 Checks.areEqual(route, "scan") && ((Boolean) scannerVisibleState.getValue()).booleanValue());
                         composer.end(false);
                         // Published to the activity so that SDK callbacks reach this pass's
