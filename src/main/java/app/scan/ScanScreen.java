@@ -52,7 +52,7 @@ import screens.BackPressHandler;
 import app.contact.CallbackHandler;
 import app.contact.CampaignDelegateImpl;
 import app.contact.DefaultValueProvider;
-import screens.ScanCompletedSideEffect;
+import screens.LegalCompletedEffect;
 import app.contact.ScanDelegateImpl;
 import screens.ScreenKind;
 import setup.ContextFactory;
@@ -338,10 +338,10 @@ public final class ScanScreen implements Func2 {
                                 | effectStatesChanged | composer.changedInstance(scanActivity2);
                         Object rememberedEffect = composer.rememberedValue();
                         if (effectChanged || rememberedEffect == empty) {
-                            ScanCompletedSideEffect scanCompletedSideEffect = new ScanCompletedSideEffect(scanSerializable, legalCompletedState,
+                            LegalCompletedEffect legalCompletedEffect = new LegalCompletedEffect(scanSerializable, legalCompletedState,
                                     onboardingCompletedState, scanActivity2, null);
-                            composer.updateRememberedValue(scanCompletedSideEffect);
-                            rememberedEffect = scanCompletedSideEffect;
+                            composer.updateRememberedValue(legalCompletedEffect);
+                            rememberedEffect = legalCompletedEffect;
                         }
                         Func2 sideEffect = (Func2) rememberedEffect;
                         composer.end(false);

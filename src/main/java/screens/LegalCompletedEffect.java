@@ -7,13 +7,13 @@ import app.scan.ScanSerializable;
  * The scan screen's effect on the legal-consent flag (LaunchedEffect keyed on it). Nothing in the
  * code says what it starts, so it completes at once.
  */
-public final class ScanCompletedSideEffect extends s5.j_2 implements A5.e_2 {
+public final class LegalCompletedEffect extends s5.j_2 implements A5.e_2 {
     public final ScanSerializable scanState;
     public final R.Y_2 legalState;
     public final R.Y_2 onboardingState;
     public final ScanActivity2 activity;
 
-    public ScanCompletedSideEffect(ScanSerializable scanState, R.Y_2 legalState, R.Y_2 onboardingState, ScanActivity2 activity, q5.c_2 completion) {
+    public LegalCompletedEffect(ScanSerializable scanState, R.Y_2 legalState, R.Y_2 onboardingState, ScanActivity2 activity, q5.c_2 completion) {
         super(2, completion);
         this.scanState = scanState;
         this.legalState = legalState;
@@ -23,12 +23,12 @@ public final class ScanCompletedSideEffect extends s5.j_2 implements A5.e_2 {
 
     @Override
     public final q5.c_2 m(Object receiver, q5.c_2 completion) {
-        return new ScanCompletedSideEffect(this.scanState, this.legalState, this.onboardingState, this.activity, completion);
+        return new LegalCompletedEffect(this.scanState, this.legalState, this.onboardingState, this.activity, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ScanCompletedSideEffect) m(scope, (q5.c_2) completion)).o(l5.z_2.a);
+        return ((LegalCompletedEffect) m(scope, (q5.c_2) completion)).o(l5.z_2.a);
     }
 
     @Override
