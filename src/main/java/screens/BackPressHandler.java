@@ -1,14 +1,14 @@
 package screens;
 
-import app.scan.ScanActivity2;
+import app.scan.MainActivity;
 
 /** Back on the scan screen's NavHost: goes up the back stack, and leaves the app from its start. */
 public final class BackPressHandler implements functions.Func0 {
     public final int kind;
     public final N1.A_2 navController;
-    public final ScanActivity2 activity;
+    public final MainActivity activity;
 
-    public BackPressHandler(int kind, N1.A_2 navController, ScanActivity2 activity) {
+    public BackPressHandler(int kind, N1.A_2 navController, MainActivity activity) {
         this.kind = kind;
         this.navController = navController;
         this.activity = activity;

@@ -1,6 +1,6 @@
 package screens;
 
-import app.scan.ScanActivity2;
+import app.scan.MainActivity;
 import app.scan.ScanSerializable;
 
 /**
@@ -11,9 +11,9 @@ public final class LegalCompletedEffect extends s5.j_2 implements A5.e_2 {
     public final ScanSerializable scanState;
     public final R.Y_2 legalState;
     public final R.Y_2 onboardingState;
-    public final ScanActivity2 activity;
+    public final MainActivity activity;
 
-    public LegalCompletedEffect(ScanSerializable scanState, R.Y_2 legalState, R.Y_2 onboardingState, ScanActivity2 activity, q5.c_2 completion) {
+    public LegalCompletedEffect(ScanSerializable scanState, R.Y_2 legalState, R.Y_2 onboardingState, MainActivity activity, q5.c_2 completion) {
         super(2, completion);
         this.scanState = scanState;
         this.legalState = legalState;

@@ -17,7 +17,7 @@ public final class MakeScanConfigRef extends FunctionRef implements Func4 {
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         boolean booleanValue3 = ((Boolean) obj3).booleanValue();
         boolean booleanValue4 = ((Boolean) obj4).booleanValue();
-        ((MainActivityOverride) (ScanActivity2) this.receiver).getClass();
+        ((MainActivityOverride) this.receiver).getClass();
         return new ScanConfig(booleanValue, booleanValue2, booleanValue3, booleanValue4);
     }
 

@@ -66,12 +66,12 @@ import viewmodel.ViewModelOwnerLocals;
  */
 public final class ScanScreen implements Func2 {
     public final int $variant;
-    public final ScanActivity2 $activity;
+    public final MainActivity $activity;
     public final BrandingConfig $branding;
     public final ScanSerializable $scanState;
     public final MutableValue $visibleState;
 
-    public ScanScreen(ScanActivity2 scanActivity, BrandingConfig brandingConfig, ScanSerializable scanSerializable, MutableValue visibleState, int variant) {
+    public ScanScreen(MainActivity scanActivity, BrandingConfig brandingConfig, ScanSerializable scanSerializable, MutableValue visibleState, int variant) {
         this.$variant = variant;
         this.$activity = scanActivity;
         this.$branding = brandingConfig;
@@ -92,14 +92,14 @@ public final class ScanScreen implements Func2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(5004770);
-                        ScanActivity2 scanActivity2 = this.$activity;
-                        boolean activityChanged = composer.changedInstance(scanActivity2);
+                        MainActivity activity = this.$activity;
+                        boolean activityChanged = composer.changedInstance(activity);
                         Object rememberedConfigRef = composer.rememberedValue();
                         EmptyMarker empty = SlotMarkers.EMPTY;
                         // The reference is rebuilt only when the activity instance changes, so
                         // makeScanConfig stays the same object across recompositions.
                         if (activityChanged || rememberedConfigRef == empty) {
-                            rememberedConfigRef = new MakeScanConfigRef(4, 0, ScanActivity2.class, scanActivity2, "makeScanConfig",
+                            rememberedConfigRef = new MakeScanConfigRef(4, 0, MainActivity.class, activity, "makeScanConfig",
                                     "makeScanConfig(ZZZZ)Lcom/torroren/android/frontend/configs/AppAvScanConfig;");
                             composer.updateRememberedValue(rememberedConfigRef);
                         }
@@ -253,10 +253,10 @@ public final class ScanScreen implements Func2 {
                         // A new config object is built on every pass.
                         ScanConfigBase scanConfig = (ScanConfigBase) makeScanConfig.invoke(scanAssist, acousticFeedback, hapticFeedback, geoLocation);
                         composer.startReplaceGroup(-1633490746);
-                        boolean backKeysChanged = composer.changedInstance(navController) | composer.changedInstance(scanActivity2);
+                        boolean backKeysChanged = composer.changedInstance(navController) | composer.changedInstance(activity);
                         Object rememberedBack = composer.rememberedValue();
                         if (backKeysChanged || rememberedBack == empty) {
-                            rememberedBack = new BackPressHandler(0, navController, scanActivity2);
+                            rememberedBack = new BackPressHandler(0, navController, activity);
                             composer.updateRememberedValue(rememberedBack);
                         }
                         Func0 onBack = (Func0) rememberedBack;
@@ -312,7 +312,7 @@ public final class ScanScreen implements Func2 {
                         } else {
                             scanStateChanged = true;
                         }
-                        boolean graphChanged = graphInputsChanged | scanStateChanged | composer.changed(contactRequestState) | composer.changedInstance(scanActivity2)
+                        boolean graphChanged = graphInputsChanged | scanStateChanged | composer.changed(contactRequestState) | composer.changedInstance(activity)
                                 | composer.changed(installIdState);
                         Object rememberedGraph = composer.rememberedValue();
                         // The navigation graph builder is rebuilt whenever one of its inputs changed
@@ -321,7 +321,7 @@ public final class ScanScreen implements Func2 {
                             // MutableValue parameters are not distinguished by type.
                             rememberedGraph = new app.contact.NavHostContent(scanConfig, brandingConfig, route, onboardingCompletedState, navController, scannerVisibleState,
                                     notificationsEnabledState, unreadCountState, settingsViewModel, scanSerializable, walletAddressState, acousticFeedbackState,
-                                    hapticFeedbackState, scanAssistState, contactRequestState, scanActivity2, installIdState);
+                                    hapticFeedbackState, scanAssistState, contactRequestState, activity, installIdState);
                             composer.updateRememberedValue(rememberedGraph);
                         }
                         Func1 graphBuilder = (Func1) rememberedGraph;
@@ -335,11 +335,11 @@ public final class ScanScreen implements Func2 {
                         // or the activity changes.
                         boolean effectStatesChanged = composer.changed(legalCompletedState) | composer.changed(onboardingCompletedState);
                         boolean effectChanged = (scanStateFlags > 2048 && composer.changed(scanSerializable) || (brandingFlags & 0xc00) == 2048)
-                                | effectStatesChanged | composer.changedInstance(scanActivity2);
+                                | effectStatesChanged | composer.changedInstance(activity);
                         Object rememberedEffect = composer.rememberedValue();
                         if (effectChanged || rememberedEffect == empty) {
                             LegalCompletedEffect legalCompletedEffect = new LegalCompletedEffect(scanSerializable, legalCompletedState,
-                                    onboardingCompletedState, scanActivity2, null);
+                                    onboardingCompletedState, activity, null);
                             composer.updateRememberedValue(legalCompletedEffect);
                             rememberedEffect = legalCompletedEffect;
                         }
@@ -349,14 +349,14 @@ public final class ScanScreen implements Func2 {
                         Effects.launchedEffect(sideEffect, composer, legalCompleted);
                         // The scanner counts as active only on the "scan" route while
                         // scannerVisibleState is true.
-                        ScreenContent screenContent = new ScreenContent(new ScanDelegateImpl(scannerVisibleState, settingsViewModel, scanActivity2, walletAddressState),
+                        ScreenContent screenContent = new ScreenContent(new ScanDelegateImpl(scannerVisibleState, settingsViewModel, activity, walletAddressState),
                                 new CampaignDelegateImpl(contactRequestState, navController),
                                 Checks.areEqual(route, "scan") && ((Boolean) scannerVisibleState.getValue()).booleanValue());
                         composer.end(false);
                         // Published to the activity so that SDK callbacks reach this pass's
                         // delegates. Until the first pass, those callbacks throw.
-                        scanActivity2.currentContent = screenContent;
-                        ScreenContent currentContent = scanActivity2.currentContent;
+                        activity.currentContent = screenContent;
+                        ScreenContent currentContent = activity.currentContent;
                         if (currentContent == null) {
                             Checks.throwUninitializedProperty("currentContent");
                             throw null;

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.contact.DefaultValueProvider;
 
 import app.scan.BrandingConfig;
-import app.scan.ScanActivity2;
+import app.scan.MainActivity;
 import app.scan.ScanScreen;
 import app.scan.ScanSerializable;
 
@@ -20,7 +20,7 @@ import com.torroren.android.sdk.integration.AvBranding;
 
 /**
  * Draws one of four pieces of consent UI, picked by kind. Kinds 0, 1 and 2 work with any h.k_2
- * host; every other kind needs a ScanActivity2.
+ * host; every other kind needs a MainActivity.
  */
 public final class ConsentContent implements A5.e_2 {
     public final int kind;
@@ -84,8 +84,8 @@ public final class ConsentContent implements A5.e_2 {
                 } else {
                     Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                     // Throws ClassCastException if a kind other than 0, 1 or 2 is used with a host
-                    // that is not a ScanActivity2.
-                    ScanActivity2 activity = (ScanActivity2) this.host;
+                    // that is not a MainActivity.
+                    MainActivity activity = (MainActivity) this.host;
                     B5.l_2.f("context", context);
                     BrandingConfig branding = new BrandingConfig();
                     ScanSerializable serializable = new ScanSerializable();

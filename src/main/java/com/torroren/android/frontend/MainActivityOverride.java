@@ -1,8 +1,8 @@
 package com.torroren.android.frontend;
 
-import app.scan.ScanActivity2;
+import app.scan.MainActivity;
 
 /**
- * Adds nothing of its own; all behaviour comes unchanged from ScanActivity2.
+ * Adds nothing of its own; all behaviour comes unchanged from MainActivity.
  */
-public class MainActivityOverride extends ScanActivity2 {}
+public class MainActivityOverride extends MainActivity {}

@@ -34,7 +34,7 @@ import java.io.File;
  * screen sets on every composition. A callback arriving before the first composition throws an
  * uninitialized-property error.
  */
-public abstract class ScanActivity2 extends BaseActivity implements AvScanDelegate, AvCampaignDelegate {
+public abstract class MainActivity extends BaseActivity implements AvScanDelegate, AvCampaignDelegate {
 
     public ScreenContent currentContent;
 
