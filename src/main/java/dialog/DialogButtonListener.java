@@ -2,8 +2,6 @@ package dialog;
 
 import android.view.View;
 
-import compat.AppDialog;
-
 import functions.Invokable;
 
 /**
