@@ -24,8 +24,4 @@ public class CircleAnimator {
         animator.start();
         return animator;
     }
-
-    public static ValueAnimator animateCircle(Context context, View circle) {
-        return startCircleAnimation(context, circle);
-    }
 }

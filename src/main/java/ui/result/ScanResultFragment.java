@@ -143,7 +143,7 @@ public class ScanResultFragment extends Fragment {
     Context context = getContext();
     ResultBinding result = viewBinding;
     // The binding may be null here. A null view is passed on as it is.
-    circleAnimation = animation.CircleAnimator.animateCircle(context, result == null ? null : result.circleView);
+    circleAnimation = animation.CircleAnimator.startCircleAnimation(context, result == null ? null : result.circleView);
   }
 
 	public void onStart() {
@@ -184,7 +184,7 @@ public class ScanResultFragment extends Fragment {
       AvBranding branding = getBranding$sdk_release();
       Context requireContext = requireContext();
       int stroke = branding.fragmentStrokeWarning(requireContext);
-      circleView.setBackground(styling.ViewStyles.circleBackground(context, fill, stroke));
+      circleView.setBackground(drawable.DrawableUtils.createCircleDrawable(context, fill, stroke));
     }
 
 		// An optional drawable from branding replaces the background colour set above, because it
@@ -324,7 +324,7 @@ public class ScanResultFragment extends Fragment {
 			AppCompatButton centerButton = binding.centerButton;
 			AvBranding centerBranding = getBranding$sdk_release();
 			Context centerContext = requireContext();
-			styling.ViewStyles.styleButton(centerButton, centerBranding.resultButtonCenterBackground(centerContext), getBranding$sdk_release().resultButtonCenterText(requireContext()));
+			drawable.DrawableUtils.tintButton(centerButton, centerBranding.resultButtonCenterBackground(centerContext), getBranding$sdk_release().resultButtonCenterText(requireContext()));
 			// Only OUTDATED shows the center button. It opens the store and then finishes the
 			// activity.
 			switch (getScanError$sdk_release()) {
@@ -354,7 +354,7 @@ public class ScanResultFragment extends Fragment {
       AvBranding bottomBranding = getBranding$sdk_release();
       Context bottomContext = requireContext();
       int bottomBackground = bottomBranding.resultButtonBottomBackground(bottomContext);
-			styling.ViewStyles.styleButton(bottomButton, bottomBackground, getBranding$sdk_release().resultButtonBottomText(requireContext()));
+			drawable.DrawableUtils.tintButton(bottomButton, bottomBackground, getBranding$sdk_release().resultButtonBottomText(requireContext()));
 			bottomButton.setVisibility(0);
 			// The bottom button is always shown. It passes the scan fragment's tag to R, the same
 			// as the back press for this fragment.
