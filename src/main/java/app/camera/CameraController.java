@@ -5,7 +5,7 @@ import app.focus.FocusMode;
 import app.focus.FocusSettings;
 import app.model.CameraSetup;
 import app.preview.PreviewDimensions;
-import app.scanner.CameraCallbackHolder;
+import camera.CameraCallbackHolder;
 import app.scanner.CameraSource;
 
 import android.content.Context;

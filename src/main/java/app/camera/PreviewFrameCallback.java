@@ -1,7 +1,7 @@
 package app.camera;
 
 import app.core.Adapter;
-import app.scanner.CameraCallbackHolder;
+import camera.CameraCallbackHolder;
 
 import android.hardware.Camera;
 
