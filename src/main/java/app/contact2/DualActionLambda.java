@@ -12,7 +12,7 @@ import navigation.NavHandle;
 import runtime.ComposeSupport;
 import runtime.SlotComposer;
 
-import widgets.BoundaryIteratorBase;
+import widgets.ListEntries;
 
 /**
  * Two bodies in one class: mode 0 renders a two-line entry with a Callback0 action, any other mode
@@ -52,7 +52,7 @@ public final class DualActionLambda implements Callback2 {
                 // Each mode passes a fixed flag word; neither depends on the caller's changed
                 // value.
                 int changed = ComposeSupport.updateChangedFlags(49);
-                BoundaryIteratorBase.twoLineEntry(this.primaryText, this.secondaryText, (Callback0) this.action, composer, changed);
+                ListEntries.twoLineEntry(this.primaryText, this.secondaryText, (Callback0) this.action, composer, changed);
                 return UnitValue.INSTANCE;
             }
             default: {

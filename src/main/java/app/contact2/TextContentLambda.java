@@ -8,7 +8,7 @@ import functions.Callback2;
 import runtime.ComposeSupport;
 import runtime.SlotComposer;
 
-import widgets.BoundaryIteratorBase;
+import widgets.ListEntries;
 
 /**
  * Composable body that hands its captured text, icon, color and click callback to a text entry.
@@ -40,7 +40,7 @@ public final class TextContentLambda implements Callback2 {
         // The caller's changed value is read but unused; the captured flags with the lowest bit
         // set go to the entry instead.
         int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
-        BoundaryIteratorBase.textEntry(this.text, this.iconRes, this.colorRes, this.onClick, composer, changed);
+        ListEntries.textEntry(this.text, this.iconRes, this.colorRes, this.onClick, composer, changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import functions.Callback0;
 import material.TextComponent;
 
 /** Clickable list entries: an icon with a text, and a text over a second line. */
-public final class BoundaryIteratorBase {
+public final class ListEntries {
     /** The icon iconRes and the text, in colorRes; a tap runs onClick. */
     public static void textEntry(String text, int iconRes, int colorRes, Callback0 onClick, R.o composer, int changed) {
         composer.U(-1524118931);
