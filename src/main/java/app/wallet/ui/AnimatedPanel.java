@@ -4,7 +4,7 @@ import A0.K_2;
 
 import app.contact.ScreenContentComposable;
 
-import s3.BoundaryIteratorBase;
+import app.screens.LegalConsentPanel;
 
 import O.j0_2;
 
@@ -67,7 +67,7 @@ public final class AnimatedPanel implements A5.f_2 {
             io.sentry.d_2.p(keyHash, composer, keyHash, setKeyHash);
         }
         R.b_2.u(C0.i.c, composer, modifier);
-        BoundaryIteratorBase.f(this.dialogVisible, this.onAccept, this.onDecline, this.onDetails, this.onRetry, this.indexState, composer, 1572870);
+        LegalConsentPanel.render(this.dialogVisible, this.onAccept, this.onDecline, this.onDetails, this.onRetry, this.indexState, composer, 1572870);
         // The dialog below is emitted after p(true), so it sits outside the node opened above.
         composer.p(true);
         Y_2 visible = this.dialogVisible;

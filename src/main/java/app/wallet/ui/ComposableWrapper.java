@@ -61,7 +61,7 @@ public final class ComposableWrapper implements A5.e_2 {
                 int changedFlags = R.b_2.x(1572871);
                 A5.a_2 network = (A5.a_2) this.network;
                 d0_2 extra = (d0_2) this.extra;
-                s3.BoundaryIteratorBase.f((Y_2) this.first, this.onSave, this.onCancel, (A5.a_2) this.name, network, extra, composer, changedFlags);
+                app.screens.LegalConsentPanel.render((Y_2) this.first, this.onSave, this.onCancel, (A5.a_2) this.name, network, extra, composer, changedFlags);
                 return l5.z_2.a;
             }
 
