@@ -1,5 +1,3 @@
-@file:JvmName("BoundaryIteratorBase")
-
 package app.screens
 
 import androidx.compose.runtime.Composable

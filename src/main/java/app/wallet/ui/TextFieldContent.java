@@ -3,7 +3,7 @@ package app.wallet.ui;
 import R.Y_2;
 
 import components.SettingsComponents;
-import app.screens.BoundaryIteratorBase;
+import app.screens.TextEntryKt;
 
 /**
  * Two-argument composable whose kind is fixed by the constructor: 0 for the state-and-action form,
@@ -44,7 +44,7 @@ public final class TextFieldContent implements A5.e_2 {
             case 0: {
                 // Bit 1 is forced on before R.b_2.x, so a changed value of 6 becomes 7.
                 int changedFlags = R.b_2.x(this.changed | 1);
-                BoundaryIteratorBase.TextEntry(this.text, (Y_2) this.value, (A5.a_2) this.content, composer, changedFlags);
+                TextEntryKt.TextEntry(this.text, (Y_2) this.value, (A5.a_2) this.content, composer, changedFlags);
                 return l5.z_2.a;
             }
 
