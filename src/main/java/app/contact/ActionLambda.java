@@ -2,7 +2,7 @@ package app.contact;
 
 import app.core2.TaggedHolder;
 import app.screens.NotificationScreens;
-import app.screens.RectUtils;
+import app.screens.UriScreenKt;
 import app.setup.Notification2;
 
 // Composable content lambda that forwards its captured values to a screen composable.
@@ -58,7 +58,7 @@ public final class ActionLambda implements A5.e_2 {
                 final var composer = (R.o) p0;
                 ((Integer) p1).intValue();
                 final var i = R.b_2.x(1);
-                RectUtils.uriScreen(
+                UriScreenKt.uriScreen(
                         tag,
                         (A5.c_2) target,
                         onClick,

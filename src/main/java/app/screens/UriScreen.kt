@@ -1,5 +1,3 @@
-@file:JvmName("RectUtils")
-
 package app.screens
 
 import androidx.compose.runtime.Composable
