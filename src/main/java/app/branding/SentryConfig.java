@@ -8,11 +8,11 @@ import kotlinsupport.Intrinsics;
  */
 public final class SentryConfig {
     public final String dsn;
-    public final LoaderUpdateListener environment;
+    public final SentryEnvironment environment;
 
     public SentryConfig(){
         this.dsn = "https://SENTRY_PUBLIC_KEY@oORG_ID.ingest.us.sentry.io/PROJECT_ID";
-        this.environment = LoaderUpdateListener.PRODUCTION;
+        this.environment = SentryEnvironment.PRODUCTION;
     }
     @Override
     public final boolean equals(Object object){

@@ -40,7 +40,7 @@ public final class LoaderView extends View {
         // size * 0 / 2 is 0, so y is used unchanged.
         setY((size * (1 - 1.0f) / 2) + y);
         // The phase runs from 0 to 25 over 500 ms, linearly, restarting forever. Frames go to
-        // LoaderUpdateListener.
+        // AnimationUpdateDispatcher.
         ValueAnimator animator = ValueAnimator.ofFloat(0, 25);
         B5.l_2.e("ofFloat(...)", animator);
         dashAnimator = animator;

@@ -3,6 +3,6 @@ package app.branding;
 /**
  * The Sentry environment that the SDK reports its events under.
  */
-public enum LoaderUpdateListener {
+public enum SentryEnvironment {
     PRODUCTION
 }
