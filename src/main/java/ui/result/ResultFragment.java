@@ -31,8 +31,6 @@ import display.DisplayMetricsHelper;
 
 import drawable.DrawableUtils;
 
-import emoji.EmojiRunnable;
-
 import insets.InsetsListener;
 
 import java.util.Collection;
@@ -206,7 +204,7 @@ public class ResultFragment extends Fragment {
         } else if (this.resultConfig.result == AvAuthenticationResult.AUTHENTIC) {
             // Only for an authentic result. The runnable is posted to the current thread's looper
             // and runs 4000 ms, that is 4 s, after resume.
-            new Handler().postDelayed(new EmojiRunnable(3, this), 4000L);
+            new Handler().postDelayed(new ResultViewTask(3, this), 4000L);
         }
     }
 
@@ -269,7 +267,7 @@ public class ResultFragment extends Fragment {
                 layoutParams.height = iconSize;
             }
             imageView.setLayoutParams(layoutParams);
-            imageView.post(new EmojiRunnable(4, imageView));
+            imageView.post(new ResultViewTask(4, imageView));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
                 B5.l_2.j("resultConfig");

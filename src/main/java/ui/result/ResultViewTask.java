@@ -1,18 +1,16 @@
-package emoji;
+package ui.result;
 
 import android.view.View;
-
-import ui.result.ResultFragment;
 
 /**
  * Work posted for a view or fragment, by kind: 3 opens the result's campaign page, 4 lays the
  * result icon out again after its size changed.
  */
-public final class EmojiRunnable implements Runnable {
+public final class ResultViewTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public EmojiRunnable(int kind, Object target) {
+    public ResultViewTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
