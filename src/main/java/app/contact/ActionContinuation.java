@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.core2.TaggedHolder;
-import app.setup.Notification2;
+import app.setup.Notification;
 import app.wallet.ui.ButtonActionSuspend;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ActionContinuation implements A5.a_2 {
     public final Object navigator;
     public final Object url;
 
-    public ActionContinuation(Notification2 n, Context ctx,
+    public ActionContinuation(Notification n, Context ctx,
                               R.Y_2 launched, A5.a_2 onDone, M5.D_2 scope,
                               TaggedHolder tagged, String action) {
         mode = 0;
@@ -77,7 +77,7 @@ public final class ActionContinuation implements A5.a_2 {
     public final Object a() {
         return switch (mode) {
             case 0 -> {
-                final var n = (Notification2) config;
+                final var n = (Notification) config;
                 final var action = (String) url;
                 // A null link skips opening the view but still runs the once-only work below. The
                 // view opens on every click, not just the first.

@@ -3,7 +3,7 @@ package app.contact;
 import app.core2.TaggedHolder;
 import app.screens.NotificationScreens;
 import app.screens.UriScreenKt;
-import app.setup.Notification2;
+import app.setup.Notification;
 
 // Composable content lambda that forwards its captured values to a screen composable.
 public final class ActionLambda implements A5.e_2 {
@@ -20,7 +20,7 @@ public final class ActionLambda implements A5.e_2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ActionLambda(TaggedHolder tagged, String action, Notification2 n, A5.a_2 onDone, int i) {
+    public ActionLambda(TaggedHolder tagged, String action, Notification n, A5.a_2 onDone, int i) {
         mode = 0;
         target = tagged;
         tag = action;
@@ -47,7 +47,7 @@ public final class ActionLambda implements A5.e_2 {
                 NotificationScreens.notificationScreen(
                         (TaggedHolder) target,
                         tag,
-                        (Notification2) callback,
+                        (Notification) callback,
                         onClick,
                         composer,
                         i

@@ -2,11 +2,11 @@ package app.contact
 
 import A4.B_2
 import app.core2.TaggedHolder
-import app.setup.Notification2
+import app.setup.Notification
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class MarkNotificationsReadSuspend(val repository: TaggedHolder, val notification: Notification2, val sourceId: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+internal class MarkNotificationsReadSuspend(val repository: TaggedHolder, val notification: Notification, val sourceId: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val deliveryId = notification.deliveryId
         val result = repository.markNotificationRead(deliveryId, sourceId, true)

@@ -4,7 +4,7 @@ import A4.B_2
 import R.Y_2
 import R.e0_2
 import app.core2.TaggedHolder
-import app.setup.Notification2
+import app.setup.Notification
 import app.setup.NotificationSerializer
 import b0.p_2
 import kotlinx.serialization.builtins.ListSerializer
@@ -28,7 +28,7 @@ suspend fun runScanSession(loading: Y_2, installId: String, client: TaggedHolder
         val list = notificationsJson.decodeFromString(ListSerializer(NotificationSerializer.INSTANCE), response.text(Charsets.UTF_8))
         notifications.clear()
         notifications.addAll(list)
-        unreadCount.intValue = list.count { !(it as Notification2).read }
+        unreadCount.intValue = list.count { !(it as Notification).read }
         onUnreadCount(unreadCount.intValue)
     } finally {
         loading.value = false

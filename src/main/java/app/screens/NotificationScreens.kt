@@ -16,7 +16,7 @@ import app.contact.ScanLaunchCoroutine
 import app.contact.UriActionLambda
 import app.core2.TaggedHolder
 import app.scan.SettingsViewModel
-import app.setup.Notification2
+import app.setup.Notification
 
 /**
  * The notifications page: its top bar, and the install's notifications from the backend, loaded
@@ -39,7 +39,7 @@ internal fun NotificationsPage(viewModel: SettingsViewModel, navController: N1.A
     ScreenColumn {
         UriActionLambda(0, 0, context, A5.a_2 { navController.q() }).g(R.o.wrap(currentComposer), 0)
         for (item in notifications.toList()) {
-            val notification = item as Notification2
+            val notification = item as Notification
             key(notification.deliveryId) { ActionLambda(client, installId, notification, onRead, 0).g(R.o.wrap(currentComposer), 0) }
         }
     }
@@ -50,7 +50,7 @@ internal fun NotificationsPage(viewModel: SettingsViewModel, navController: N1.A
  * and, the first time, marks it read at the backend (ActionContinuation 0).
  */
 @Composable
-fun notificationScreen(client: TaggedHolder, installId: String, notification: Notification2, onRead: A5.a_2) {
+fun notificationScreen(client: TaggedHolder, installId: String, notification: Notification, onRead: A5.a_2) {
     val context = R.o.wrap(currentComposer).k(androidx.compose.ui.platform.b) as Context
     val opened = remember { R.b_2.q(notification.read) }
     val scope = M5.D_2.of(rememberCoroutineScope()) as M5.D_2

@@ -3,7 +3,7 @@ package app.setup;
 import serialization.Serializer;
 
 /**
- * This gives access to the single shared Notification2 serializer.
+ * This gives access to the single shared Notification serializer.
  */
 public final class NotificationCompanion {
     public final Serializer serializer() {

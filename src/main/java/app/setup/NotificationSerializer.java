@@ -24,7 +24,7 @@ import utils.RectUtils;
 import runtime.Intrinsics;
 
 /**
- * This class serializes Notification2 as seven elements with fixed indices 0-6. The descriptor,
+ * This class serializes Notification as seven elements with fixed indices 0-6. The descriptor,
  * deserialize, serialize and childSerializers must all keep the same order.
  */
 public final class NotificationSerializer implements FieldSerializer {
@@ -49,7 +49,7 @@ public final class NotificationSerializer implements FieldSerializer {
 
     /**
      * Elements may arrive in any order. A missing field is not reported here but by the
-     * Notification2 constructor, which checks seenMask.
+     * Notification constructor, which checks seenMask.
      */
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -110,7 +110,7 @@ public final class NotificationSerializer implements FieldSerializer {
         }
         // The structure is closed only after every element has been read.
         structureDecoder.endStructure(serialDescriptor);
-        return new Notification2(seenMask, deliveryId, title, message, imageUrl, link, date, read);
+        return new Notification(seenMask, deliveryId, title, message, imageUrl, link, date, read);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class NotificationSerializer implements FieldSerializer {
 
     @Override
     public final void serialize(StructureEncoder encoder, Object obj) {
-        Notification2 notification2 = (Notification2) obj;
+        Notification notification2 = (Notification) obj;
         Intrinsics.checkNotNullParameter("value", notification2);
         ClassDescriptor serialDescriptor = descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);

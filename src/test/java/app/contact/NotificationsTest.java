@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import app.core2.TaggedHolder;
 import app.setup.BufferedChannels;
-import app.setup.Notification2;
+import app.setup.Notification;
 
 import com.torroren.android.frontend.notifications.FCMService;
 
@@ -61,8 +61,8 @@ public class NotificationsTest {
         backend.list("install-1").getJSONObject(1).put("read", true);
         load();
         assertEquals(2, list.size());
-        assertEquals("d1", ((Notification2) list.get(0)).deliveryId);
-        assertFalse(((Notification2) list.get(0)).read);
+        assertEquals("d1", ((Notification) list.get(0)).deliveryId);
+        assertFalse(((Notification) list.get(0)).read);
         assertEquals(1, unread.g());
         assertEquals(List.of(1), counts);
         assertEquals(false, loading.getValue());

@@ -12,7 +12,7 @@ import serialization.Serialized;
 import java.util.ArrayList;
 
 @Serialized
-public final class Notification2 {
+public final class Notification {
     public static final NotificationCompanion Companion = new NotificationCompanion();
     public final String deliveryId;
     public final String title;
@@ -25,7 +25,7 @@ public final class Notification2 {
     /**
      * Bit i of seen marks element i as present. 127 covers bits 0-6.
      */
-    public Notification2(int seen, String deliveryId, String title, String message, String imageUrl, String link, Timestamp date, boolean read) {
+    public Notification(int seen, String deliveryId, String title, String message, String imageUrl, String link, Timestamp date, boolean read) {
         // All seven fields must have been present in the input.
         if (127 != (seen & 127)) {
             ClassDescriptor serialDescriptor = NotificationSerializer.descriptor;
@@ -60,10 +60,10 @@ public final class Notification2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Notification2)) {
+        if (!(obj instanceof Notification)) {
             return false;
         }
-        Notification2 notification2 = (Notification2) obj;
+        Notification notification2 = (Notification) obj;
         return Intrinsics.areEqual(this.deliveryId, notification2.deliveryId) && Intrinsics.areEqual(this.title, notification2.title) && Intrinsics.areEqual(this.message, notification2.message) && Intrinsics.areEqual(this.imageUrl, notification2.imageUrl) && Intrinsics.areEqual(this.link, notification2.link) && Intrinsics.areEqual(this.date, notification2.date) && this.read == notification2.read;
     }
 
