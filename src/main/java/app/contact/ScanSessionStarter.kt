@@ -3,15 +3,15 @@ package app.contact
 import R.Y_2
 import R.e0_2
 import app.core2.TaggedHolder
-import app.scan.runScanSession
+import app.scan.loadNotifications
 import b0.p_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScanSessionStarter(val session: Y_2, val sessionId: String, val transactionId: TaggedHolder, val permission: p_2, val token: e0_2, val call: (Any?) -> Any?, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Suspends until runScanSession returns; every constructor value is passed straight
+        // Suspends until loadNotifications returns; every constructor value is passed straight
         // through in order.
-        runScanSession(session, sessionId, transactionId, permission, token) { call(it) }
+        loadNotifications(session, sessionId, transactionId, permission, token) { call(it) }
     }
 }

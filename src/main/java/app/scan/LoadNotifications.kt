@@ -17,7 +17,7 @@ private val notificationsJson = Json { ignoreUnknownKeys = true; isLenient = tru
  * Loads the install's notifications into the list and their unread count into the count state,
  * hands the count on, and keeps the loading flag set while it runs.
  */
-suspend fun runScanSession(loading: Y_2, installId: String, client: TaggedHolder, notifications: p_2, unreadCount: e0_2, onUnreadCount: (Any?) -> Unit) {
+suspend fun loadNotifications(loading: Y_2, installId: String, client: TaggedHolder, notifications: p_2, unreadCount: e0_2, onUnreadCount: (Any?) -> Unit) {
     loading.value = true
     try {
         val response = TaggedHolder.postInstallId(client, installId) as HttpResult
