@@ -26,12 +26,12 @@ public final class KeyedCollector implements DataCollector {
 
     @Override
     public final Object emit(Object value, ResumeHandle completion) {
-        ScanContinuation continuation;
-        if (completion instanceof ScanContinuation && (((ScanContinuation) completion).label & 0x80000000) != 0) {
-            continuation = (ScanContinuation) completion;
+        KeyedEmitContinuation continuation;
+        if (completion instanceof KeyedEmitContinuation && (((KeyedEmitContinuation) completion).label & 0x80000000) != 0) {
+            continuation = (KeyedEmitContinuation) completion;
             continuation.label -= 0x80000000;
         } else {
-            continuation = new ScanContinuation(this, completion);
+            continuation = new KeyedEmitContinuation(this, completion);
         }
         Object result = continuation.result;
         switch (continuation.label) {

@@ -7,12 +7,12 @@ import coroutines.ContinuationBase;
  * Resumes owner.emit with this continuation. The outcome is stored and label's top bit set before
  * re-entry.
  */
-public final class ScanContinuation extends ContinuationBase {
+public final class KeyedEmitContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final KeyedCollector owner;
 
-    public ScanContinuation(KeyedCollector owner, ResumeHandle completion) {
+    public KeyedEmitContinuation(KeyedCollector owner, ResumeHandle completion) {
         super(completion);
         this.owner = owner;
     }
