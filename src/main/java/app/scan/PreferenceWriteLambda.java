@@ -10,24 +10,24 @@ import suspension.CoroutineMarker;
 import util.RuntimeSupport;
 
 /**
- * Suspend lambda that writes argument under the key source into the EditablePrefs it receives.
+ * Suspend lambda that writes value under key into the EditablePrefs it receives.
  */
-public final class ScanLaunchLambda extends SuspendLambdaBase implements Func2 {
+public final class PreferenceWriteLambda extends SuspendLambdaBase implements Func2 {
     public Object receiver;
-    public final PrefKey source;
-    public final Object argument;
+    public final PrefKey key;
+    public final Object value;
 
-    public ScanLaunchLambda(PrefKey source, Object argument, ResumeHandle completion) {
+    public PreferenceWriteLambda(PrefKey key, Object value, ResumeHandle completion) {
         super(2, completion);
-        this.source = source;
-        this.argument = argument;
+        this.key = key;
+        this.value = value;
     }
 
     @Override
     public final Object invoke(Object target, Object completion) {
         // Each call builds a fresh copy bound to the target, so one instance can serve several
         // targets.
-        ScanLaunchLambda lambda = (ScanLaunchLambda) this.create((EditablePrefs) target, ResumeHandle.of(completion));
+        PreferenceWriteLambda lambda = (PreferenceWriteLambda) this.create((EditablePrefs) target, ResumeHandle.of(completion));
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class ScanLaunchLambda extends SuspendLambdaBase implements Func2 {
 
     @Override
     public final ResumeHandle create(Object receiver, ResumeHandle completion) {
-        ScanLaunchLambda lambda = new ScanLaunchLambda(this.source, this.argument, completion);
+        PreferenceWriteLambda lambda = new PreferenceWriteLambda(this.key, this.value, completion);
         lambda.receiver = receiver;
         return lambda;
     }
@@ -47,7 +47,7 @@ public final class ScanLaunchLambda extends SuspendLambdaBase implements Func2 {
         RuntimeSupport.throwOnFailure(result);
         EditablePrefs handler = (EditablePrefs) this.receiver;
         // Runs without suspending and always ends in Unit.
-        handler.put(this.source, this.argument);
+        handler.put(this.key, this.value);
         return UnitValue.INSTANCE;
     }
 }
