@@ -49,7 +49,7 @@ public final class SettingsWidgets {
                 nav.q();
                 return l5.z_2.a;
             };
-            ComposableLambdas.rememberBlock(-1983410475, new ScreenContentComposable(2, context.getString(2131689747), onBack), composer)
+            ComposableLambdas.rememberBlock(-1983410475, new ScreenContentComposable(2, context.getString(com.torroren.android.frontend.R.string.settings_title), onBack), composer)
                     .g(composer, 0);
             app.contact2.EmailTextFieldKt.emailTextField(walletAddress, (A5.c_2) onWalletAddress::invoke, composer, 0);
             new SettingsScreenContent(context, theme, scanAssist, onScanAssist, null, sound, onSound, vibration, onVibration,

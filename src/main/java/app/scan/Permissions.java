@@ -1,5 +1,7 @@
 package app.scan;
 
+import com.torroren.android.frontend.R;
+
 import java.util.List;
 
 import k0.J_2;
@@ -73,7 +75,7 @@ public abstract class Permissions {
         }
         // The first id is the title and the second is the description. This is the only permission
         // with required set to true.
-        cameraPermission = new PermissionInfo(2131689711, 2131689710, cameraIcon, true, "android.permission.CAMERA");
+        cameraPermission = new PermissionInfo(R.string.permission_camera_title, R.string.permission_camera_description, cameraIcon, true, "android.permission.CAMERA");
         // Location icon, built once and cached in the shared icon holder
         q0.e_2 locationIcon = s3.b_2.h;
         if (locationIcon == null) {
@@ -98,7 +100,7 @@ public abstract class Permissions {
             s3.b_2.h = locationIcon;
         }
         // Location is optional. Fine location is asked for, not coarse.
-        locationPermission = new PermissionInfo(2131689713, 2131689712, locationIcon, false, "android.permission.ACCESS_FINE_LOCATION");
+        locationPermission = new PermissionInfo(R.string.permission_location_title, R.string.permission_location_description, locationIcon, false, "android.permission.ACCESS_FINE_LOCATION");
         // Doorbell icon, built once and cached in the shared icon holder
         q0.e_2 notificationIcon = S6.e_2.c;
         if (notificationIcon == null) {
@@ -139,7 +141,7 @@ public abstract class Permissions {
         }
         // Notifications are optional. POST_NOTIFICATIONS is a runtime permission only on Android
         // 13 and later.
-        notificationPermission = new PermissionInfo(2131689716, 2131689715, notificationIcon, false, "android.permission.POST_NOTIFICATIONS");
+        notificationPermission = new PermissionInfo(R.string.permission_notifications_title, R.string.permission_notifications_description, notificationIcon, false, "android.permission.POST_NOTIFICATIONS");
         // The list order is camera, location, notifications. Code walking the list sees them in
         // this order.
         permissions = m5.o.q(new PermissionInfo[]{cameraPermission, locationPermission, notificationPermission});

@@ -24,8 +24,8 @@ public final class LegalConsentPanel {
             return column;
         }, androidx.compose.foundation.layout.c_2.a, view -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
             R.o inner = (R.o) c;
-            j0_2.b(onEula, null, true, null, null, null, null, Z.j_2.d(-1311455238, label(context, 2131689730), inner), inner, 0, 506);
-            j0_2.b(onPrivacyPolicy, null, true, null, null, null, null, Z.j_2.d(-1311455237, label(context, 2131689732), inner), inner, 0, 506);
+            j0_2.b(onEula, null, true, null, null, null, null, Z.j_2.d(-1311455238, label(context, com.torroren.android.frontend.R.string.settings_link_eula), inner), inner, 0, 506);
+            j0_2.b(onPrivacyPolicy, null, true, null, null, null, null, Z.j_2.d(-1311455237, label(context, com.torroren.android.frontend.R.string.settings_link_privacy), inner), inner, 0, 506);
             j0_2.b(onAccept, androidx.compose.foundation.layout.c_2.a, true, null, null, null, null, Z.j_2.d(-1311455236, new ButtonLabelLambda(context, 0), inner), inner, 0, 504);
             j0_2.b(onDecline, androidx.compose.foundation.layout.c_2.a, true, null, null, null, null, Z.j_2.d(-1311455235, new ButtonLabelLambda(context, 1), inner), inner, 0, 504);
             return l5.z_2.a;

@@ -18,6 +18,7 @@ import android.content.res.Resources;
 import android.location.Location;
 import android.os.Build;
 
+import com.torroren.android.frontend.R;
 import com.torroren.android.sdk.commons.settings.AvSdkSettings;
 import com.torroren.android.sdk.integration.AvAuthenticationResult;
 import com.torroren.android.sdk.integration.AvCodeRawType;
@@ -246,7 +247,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
                 if (delegate != null) {
                     // Core failures pass true as the first argument, while server errors from
                     // avasError pass false.
-                    delegate.scanSessionUnexpectedError(true, AvScanError.UNKNOWN, this.context.getString(2131689519) + " Core raised an exception: " + ex.getMessage(), null);
+                    delegate.scanSessionUnexpectedError(true, AvScanError.UNKNOWN, this.context.getString(R.string.av_scan_error_unexpected) + " Core raised an exception: " + ex.getMessage(), null);
                 }
             }
         }
