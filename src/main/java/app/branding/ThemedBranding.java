@@ -34,9 +34,8 @@ public class ThemedBranding extends AvBranding {
     }
     @Override
     public final int universalSecondary(Context context){
-        // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
         Intrinsics.checkNotNullParameter("context", context);
-        return -1;
+        return Color.WHITE;
     }
     @Override
     public int universalPrimary(Context context){

@@ -54,7 +54,7 @@ public final class FadeOverlayView extends View {
         drawPaint.setColor(0xFFFFFF);
         drawPaint.setAlpha(0);
         drawPaint.setAntiAlias(true);
-        drawPaint.setColor(0x00000000);
+        drawPaint.setColor(Color.TRANSPARENT);
         // CLEAR erases the covered pixels to transparent instead of painting over the tint.
         drawPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         drawPaint.setMaskFilter(new BlurMaskFilter(20f, BlurMaskFilter.Blur.NORMAL));

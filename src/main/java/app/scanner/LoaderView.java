@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -148,7 +149,7 @@ public final class LoaderView extends View {
         paint.setStyle(Paint.Style.STROKE);
         // Transparent until running is set, so the moving dashes appear only once the countdown
         // starts.
-        paint.setColor(running.get() ? progressColor : 0x00000000);
+        paint.setColor(running.get() ? progressColor : Color.TRANSPARENT);
         canvas.drawPath(outerPath, paint);
         canvas.restore();
         

@@ -2,6 +2,7 @@ package app.startup;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
@@ -59,15 +60,15 @@ public final class LocaleInitializer implements Runnable {
             default: {
                 // The sync runs only on API 33 and above, where the platform locale service is
                 // queried.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Locales locales;
                     ComponentName loc = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // State 1 is ENABLED. The component is enabled further down, so once it
                     // succeeds, later runs skip the sync.
-                    if (context.getPackageManager().getComponentEnabledSetting(loc) != 1) {
+                    if (context.getPackageManager().getComponentEnabledSetting(loc) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         resolve:
                         {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 CompactSet delegates = ContextDelegate.activeDelegates;
                                 CompactSetIterator iterator = new CompactSetIterator(delegates);
                                 // Only the first delegate that still has a context is asked for its locales
@@ -84,7 +85,7 @@ public final class LocaleInitializer implements Runnable {
                                         if (delegateContext == null) {
                                             continue;
                                         }
-                                        localeService = delegateContext.getSystemService("locale");
+                                        localeService = delegateContext.getSystemService(Context.LOCALE_SERVICE);
                                     } else {
                                         localeService = null;
                                     }
@@ -109,14 +110,14 @@ public final class LocaleInitializer implements Runnable {
                         // locales it already holds are kept.
                         if (locales.platform.list.isEmpty()) {
                             String str = LocaleStorage.readLocales(context);
-                            Object obj = context.getSystemService("locale");
+                            Object obj = context.getSystemService(Context.LOCALE_SERVICE);
                             if (obj != null) {
                                 LocaleServiceCalls.setLocales(obj, LocaleTags.parse(str));
                             }
                         }
                         // Flag 1 is DONT_KILL_APP. Enabling the component here marks the sync as
                         // done without restarting the app.
-                        context.getPackageManager().setComponentEnabledSetting(loc, 1, 1);
+                        context.getPackageManager().setComponentEnabledSetting(loc, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every path, even below API 33 or when the component was already enabled.
