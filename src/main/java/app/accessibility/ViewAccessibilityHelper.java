@@ -59,9 +59,9 @@ public abstract class ViewAccessibilityHelper {
                 replacer = null;
             }
         }
-        // Only when tagsMatch accepts the pair is a delegate ensured, the new tag stored and the
+        // Only when shouldUpdate accepts the pair is a delegate ensured, the new tag stored and the
         // change announced with limit.
-        if (tagsMatch(replacer, delegateReplacer)) {
+        if (shouldUpdate(replacer, delegateReplacer)) {
             View.AccessibilityDelegate delegate = ViewCompatHelper.getAccessibilityDelegate(view);
             AccessibilityDelegateCompat accessibilityDelegateCompat;
             // An existing compat wrapper is unwrapped, any other delegate is wrapped, and a view
@@ -82,12 +82,12 @@ public abstract class ViewAccessibilityHelper {
         }
     }
 
-    /** 주어진 뷰로부터 태그를 읽어옵니다. */
+    /** Reads the tag from the given view. */
     public abstract Object readTag(View view);
-    /** 주어진 뷰에 태그를 기록합니다. */
+    /** Writes the tag to the given view. */
     public abstract void writeTag(View view, Object tag);
-    /** 이전 태그와 새 태그를 비교하여 갱신 여부를 결정합니다. */
-    public abstract boolean tagsMatch(Object oldValue, Object newValue);
+    /** Compares the old tag with the new one to decide whether to update. */
+    public abstract boolean shouldUpdate(Object oldValue, Object newValue);
 
     // Skips creating the shared AnimatedProgressView instance.
     public ViewAccessibilityHelper(int i) {}
