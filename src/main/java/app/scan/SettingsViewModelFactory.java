@@ -18,7 +18,6 @@ public final class SettingsViewModelFactory implements androidx.lifecycle.W_2 {
 
     @Override
     public final U_2 a(Class cls) {
-        I5.f_2[] properties = SettingsStore.dataStoreDelegates;
         android.content.Context appContext = this.context;
         B5.l_2.f("<this>", appContext);
         // The data store comes from the single static delegate in SettingsStore, looked up with

@@ -139,30 +139,18 @@ public final class AuthenticationCameraOverlay extends BaseAuthenticationOverlay
 
     @Override
     public final void showOverlay() {
-        float f = cardX;
-        float f2 = cardY;
-        float f3 = cardWidth;
         Context context = this.context;
 
         // Each view takes the card geometry as it is at this call.
-        FadeOverlayView fadeOverlayView = new FadeOverlayView(context, f, f2, f3);
+        FadeOverlayView fadeOverlayView = new FadeOverlayView(context, cardX, cardY, cardWidth);
         fadeOverlay = fadeOverlayView;
         fadeOverlayView.invalidate();
 
-        int i = Color.parseColor("#FFFFFF");
-        int colorPrimary = branding.colorPrimary(context);
-        float f4 = cardX;
-        float f5 = cardY;
-        float f6 = cardWidth;
-        LoaderView loaderView = new LoaderView(context, i, colorPrimary, f4, f5, f6);
+        LoaderView loaderView = new LoaderView(context, Color.parseColor("#FFFFFF"), branding.colorPrimary(context), cardX, cardY, cardWidth);
         this.loaderView = loaderView;
         loaderView.invalidate();
 
-        int i2 = Color.parseColor("#FFFFFF");
-        float f7 = cardX;
-        float f8 = cardY;
-        float f9 = cardWidth;
-        DashedIconView dashedIconView = new DashedIconView(context, i2, f7, f8, f9);
+        DashedIconView dashedIconView = new DashedIconView(context, Color.parseColor("#FFFFFF"), cardX, cardY, cardWidth);
         this.iconView = dashedIconView;
         dashedIconView.invalidate();
 
@@ -171,11 +159,10 @@ public final class AuthenticationCameraOverlay extends BaseAuthenticationOverlay
         layout1.post(new OverlayUpdateTask(this, 0));
         layout2.post(new OverlayUpdateTask(this, 1));
 
-        Object view = this.fadeOverlay;
+        FadeOverlayView fadeOverlayView2 = this.fadeOverlay;
         // Kept invisible until startCountdown fades it in.
-        if (view != null) ((View) view).setAlpha(0.0f);
-        view = this.fadeOverlay;
-        if (view != null) ((View) view).setVisibility(View.VISIBLE);
+        if (fadeOverlayView2 != null) fadeOverlayView2.setAlpha(0.0f);
+        if (fadeOverlayView2 != null) fadeOverlayView2.setVisibility(View.VISIBLE);
         LoaderView loaderView3 = this.loaderView;
         if (loaderView3 != null) loaderView3.setVisibility(View.VISIBLE);
         DashedIconView dashedIconView2 = this.iconView;

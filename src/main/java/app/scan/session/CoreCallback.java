@@ -31,7 +31,6 @@ public final class CoreCallback implements ObjectFunction {
                 Core core = (Core) arg;
                 ScanSessionBridge bridge = owner;
                 if (core != null) {
-                    Throwable err;
                     String coreFailure;
 
                     // The recorded failure's message is passed on, or null when no failure was
@@ -39,8 +38,7 @@ public final class CoreCallback implements ObjectFunction {
                     if (bridge.coreFailure == null) {
                         coreFailure = null;
                     } else {
-                        err = bridge.coreFailure;
-                        coreFailure = err.getMessage();
+                        coreFailure = bridge.coreFailure.getMessage();
                     }
                     core.finalizeCore(coreFailure);
                     core.release();

@@ -37,8 +37,7 @@ public final class FramePostTask implements ObjectFunction {
             // Frame info is read at call time, not at construction, and sent as its toString text.
             Object info = this.frameInfo.provide();
             String infoJson = info.toString();
-            Viewport viewport = this.viewport;
-            core.postFrame(this.encoding, this.data, this.width, this.height, viewport, infoJson);
+            core.postFrame(this.encoding, this.data, this.width, this.height, this.viewport, infoJson);
         }
         return ContactFormType.INSTANCE;
     }
