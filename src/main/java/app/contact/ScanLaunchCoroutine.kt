@@ -14,6 +14,6 @@ class ScanLaunchCoroutine(val session: Y_2, val sessionId: String, val transacti
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The shared flow never completes, so this collects until cancelled.
-        BufferedChannels.secondaryChannel.collect(ScanEventCollector(session, sessionId, transactionId, permission, token, call))
+        BufferedChannels.messageChannel.collect(ScanEventCollector(session, sessionId, transactionId, permission, token, call))
     }
 }

@@ -70,7 +70,7 @@ public class NotificationsTest {
 
     @Test
     public void aPushedMessageReloadsTheList() throws Exception {
-        BufferedChannels.secondaryChannel.resetReplayCache();
+        BufferedChannels.messageChannel.resetReplayCache();
         Job job = M5.G_2.x(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null,
                 new ScanLaunchCoroutine(loading, "install-1", client, list, unread, count -> kotlin.Unit.INSTANCE), 3);
         try {

@@ -11,13 +11,13 @@ import app.setup.BufferedChannels;
 public final class FCMService extends FirebaseMessagingService {
   @Override
   public final void c(t_2 message) {
-    BufferedChannels.secondaryChannel.u(message);
+    BufferedChannels.messageChannel.u(message);
   }
 
   @Override
   public final void onNewToken(String token) {
-    // The token is handed to the primary channel without being stored here.
+    // The token is handed to the token channel without being stored here.
     l_2.f("token", token);
-    BufferedChannels.primaryChannel.u(token);
+    BufferedChannels.tokenChannel.u(token);
   }
 }
