@@ -38,7 +38,7 @@ public final class SettingsWidgets {
      * The settings destination: a top bar with the title and a back arrow, the wallet address
      * field, then the settings content. Each change goes to its callback.
      */
-    public static void brandingForm(BrandingConfig theme, NavHandle nav, String walletAddress, Callback1 onWalletAddress,
+    public static void settingsForm(BrandingConfig theme, NavHandle nav, String walletAddress, Callback1 onWalletAddress,
             boolean sound, Callback1 onSound, boolean vibration, Callback1 onVibration, boolean notifications,
             Callback1 onNotifications, boolean scanAssist, Callback1 onScanAssist, R.o composer, int changed) {
         composer.U(-1739256231);
@@ -63,7 +63,7 @@ public final class SettingsWidgets {
     }
 
     /** The scan assist choice in a branded section: with assist or without, each with its preview. */
-    public static void brandingToggle(BrandingConfig theme, boolean enabled, Callback1 onChange, R.o composer, int changed) {
+    public static void scanAssistChoice(BrandingConfig theme, boolean enabled, Callback1 onChange, R.o composer, int changed) {
         composer.U(1208917443);
         final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
         composer.S(5004770);

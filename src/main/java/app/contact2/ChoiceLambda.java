@@ -53,7 +53,7 @@ public final class ChoiceLambda implements Callback2 {
                 // Both branches use the captured flags with the lowest bit set and ignore the
                 // caller's changed value.
                 int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
-                SettingsWidgets.brandingToggle(this.theme, this.flag, (Callback1) this.value, composer, changed);
+                SettingsWidgets.scanAssistChoice(this.theme, this.flag, (Callback1) this.value, composer, changed);
             return UnitValue.INSTANCE;
         }
             default: {

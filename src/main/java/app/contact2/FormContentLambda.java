@@ -48,7 +48,7 @@ public final class FormContentLambda implements Callback2 {
 
     /**
      * Each action is paired with the enabled flag that follows it. Many parameters share a type,
-     * so a swapped argument still compiles. Keep the order aligned with brandingForm's.
+     * so a swapped argument still compiles. Keep the order aligned with settingsForm's.
      */
     public FormContentLambda(BrandingConfig brandingConfig, NavHandle state, String title, Callback1 primaryAction, boolean primaryEnabled, Callback1 secondaryAction, boolean secondaryEnabled, Callback1 tertiaryAction, boolean tertiaryEnabled, Callback1 quaternaryAction, boolean quaternaryEnabled, Callback1 finalAction, int flags) {
         this.theme = brandingConfig;
@@ -74,7 +74,7 @@ public final class FormContentLambda implements Callback2 {
         // used instead.
         int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
 
-       SettingsWidgets.brandingForm(this.theme, this.state, this.title, this.primaryAction, this.primaryEnabled, this.secondaryAction, this.secondaryEnabled, this.tertiaryAction, this.tertiaryEnabled, this.quaternaryAction, this.quaternaryEnabled, this.finalAction, composer, changed);
+       SettingsWidgets.settingsForm(this.theme, this.state, this.title, this.primaryAction, this.primaryEnabled, this.secondaryAction, this.secondaryEnabled, this.tertiaryAction, this.tertiaryEnabled, this.quaternaryAction, this.quaternaryEnabled, this.finalAction, composer, changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -149,7 +149,7 @@ public final class SettingsScreenContent implements Callback3 {
             SettingsComponents.section(string, null, ComposableLambdas.rememberBlock(996542450, new FooterTextContent(context, bannerEnabled, bannerCallback, footerEnabled, footerCallback, listCallback, linksEnabled), composer), composer, 384, 2);
             // AvBranding's $stable value is passed as the changed flags for the branding toggle.
             int stableFlags = AvBranding.$stable;
-            SettingsWidgets.brandingToggle(this.theme, this.enabledTop, this.topAction, composer, stableFlags);
+            SettingsWidgets.scanAssistChoice(this.theme, this.enabledTop, this.topAction, composer, stableFlags);
             String string2 = context.getString(2131689733);
             NavHandle navHandle = this.navigator;
             SettingsComponents.section(string2, null, ComposableLambdas.rememberBlock(767087387, new ScreenContentComposable(3, context, navHandle), composer), composer, 384, 2);
