@@ -98,7 +98,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
     public final AtomicInteger frameWantedCount;
     public AuthenticationResult authenticationResult;
     public LabelData labelData;
-    public ScanResult codeContent;
+    public CodeContent codeContent;
     public String sessionId;
     public final Object coreLock;
     public IScanSessionDelegate delegate;
@@ -449,7 +449,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
             l_2.e("toUpperCase(...)", upperCase);
             slidText = upperCase;
         }
-        final ScanResult codeContent = this.codeContent;
+        final CodeContent codeContent = this.codeContent;
         AvCodeRawType avCodeRawType;
         if (codeContent != null) {
             avCodeRawType = codeContent.type;
@@ -640,7 +640,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
                 l_2.c(argumentsJson);
                 if (!argumentsJson.equals("null")) {
                     // A "null" payload keeps any code content received earlier.
-                    this.codeContent = new ScanResult(argumentsJson);
+                    this.codeContent = new CodeContent(argumentsJson);
                 }
                 return true;
             }

@@ -17,15 +17,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parses a scan result. Each field is read in its own try, so a bad field only logs and stays
- * null.
+ * Parses the label's code content as the core reports it in code_content. Each field is read in
+ * its own try, so a bad field only logs and stays null.
  */
-public final class ScanResult extends JSONObject {
+public final class CodeContent extends JSONObject {
     public final String rawText;
     public final byte[] rawData;
     public final AvCodeRawType type;
 
-    public ScanResult(String json) throws JSONException {
+    public CodeContent(String json) throws JSONException {
         super(json);
         l_2.f("json", json);
         AvCodeRawType codeType = null;
@@ -34,7 +34,7 @@ public final class ScanResult extends JSONObject {
             l_2.c(rawCodeType);
             codeType = AvCodeRawType.valueOf(rawCodeType);
         } catch (Exception e) {
-            Log.Companion.e(ScanResult.class, "unhandled codeRawType");
+            Log.Companion.e(CodeContent.class, "unhandled codeRawType");
         }
         // Null when raw_code_type is missing or is not an AvCodeRawType name.
         this.type = codeType;
@@ -44,7 +44,7 @@ public final class ScanResult extends JSONObject {
             // rawData and rawText are both decoded from raw_text. rawData keeps the raw bytes.
             codeRawData = Base64.decode(encodedData, Base64.DEFAULT);
         } catch (Exception e) {
-            Log.Companion.e(ScanResult.class, "unhandled codeRawData");
+            Log.Companion.e(CodeContent.class, "unhandled codeRawData");
         }
         this.rawData = codeRawData;
         String codeRawText = null;
@@ -73,7 +73,7 @@ public final class ScanResult extends JSONObject {
                 codeRawText = encodedText;
             }
         } catch (Exception e) {
-            Log.Companion.e(ScanResult.class, "unhandled codeRawText");
+            Log.Companion.e(CodeContent.class, "unhandled codeRawText");
         }
         this.rawText = codeRawText;
         try {
@@ -82,24 +82,24 @@ public final class ScanResult extends JSONObject {
             // The result is discarded. These reads only log values that have no matching constant.
             ContainerType.valueOf(containerType);
         } catch (Exception e) {
-            Log.Companion.e(ScanResult.class, "unhandled codeContentType");
+            Log.Companion.e(CodeContent.class, "unhandled codeContentType");
         }
         try {
             String status = optString("status");
             l_2.c(status);
             CodeStatus.valueOf(status);
         } catch (Exception e) {
-            Log.Companion.e(ScanResult.class, "unhandled codeStatus");
+            Log.Companion.e(CodeContent.class, "unhandled codeStatus");
         }
         try {
             optLong("slid");
         } catch (Exception e) {
-            Log.Companion.e(ScanResult.class, "unhandled codeSLID");
+            Log.Companion.e(CodeContent.class, "unhandled codeSLID");
         }
         try {
             optString("sig");
         } catch (Exception e) {
-            Log.Companion.e(ScanResult.class, "unhandled codeSLID");
+            Log.Companion.e(CodeContent.class, "unhandled codeSLID");
         }
     }
 }
