@@ -6,8 +6,6 @@ import java.util.List;
 
 import k0.J_2;
 
-import q0.F_2;
-
 /**
  * Fixed set of permissions the app asks for. Only the camera one is marked required.
  */
@@ -27,7 +25,6 @@ public abstract class Permissions {
             // Icon with a 24 by 24 size and viewport. The path coordinates below are in that
             // 24-unit space.
             q0.d_2 builder = new q0.d_2("Filled.Camera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = F_2.a;
             J_2 fill = new J_2(k0.p_2.b);
             Z5.c_2 path = new Z5.c_2(5);
             path.s(9.4F, 10.5F);
@@ -80,7 +77,6 @@ public abstract class Permissions {
         q0.e_2 locationIcon = s3.b_2.h;
         if (locationIcon == null) {
             q0.d_2 builder = new q0.d_2("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = F_2.a;
             J_2 fill = new J_2(k0.p_2.b);
             Z5.c_2 path = new Z5.c_2(5);
             path.s(12.0F, 2.0F);
@@ -105,7 +101,6 @@ public abstract class Permissions {
         q0.e_2 notificationIcon = S6.e_2.c;
         if (notificationIcon == null) {
             q0.d_2 builder = new q0.d_2("Filled.Doorbell", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = F_2.a;
             J_2 fill = new J_2(k0.p_2.b);
             Z5.c_2 path = new Z5.c_2(5);
             path.s(12.0F, 3.0F);

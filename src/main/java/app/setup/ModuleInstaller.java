@@ -29,8 +29,6 @@ import json.JsonSettings;
 
 import java.util.List;
 
-import jsonsupport.ConverterDefaults;
-
 import core.ContactFormType;
 
 import animation.TransitionScope;
@@ -97,10 +95,9 @@ public final class ModuleInstaller implements UnaryFunction {
                 Intrinsics.checkNotNullParameter("$this$install", negotiationConfig);
                 // The JSON format is built with the settings from mode 4.
                 JsonFormat jsonFormat = JsonBuilders.json(new ModuleInstaller(4));
-                int defaultValue = ConverterDefaults.defaultValue;
-                ContentType konverter = ContentTypes.JSON;
-                Intrinsics.checkNotNullParameter("contentType", konverter);
-                negotiationConfig.registrations.add(new Registration(new JsonConverter(jsonFormat), konverter, konverter.equals(konverter) ? DefaultMatcher.INSTANCE : new IndexedMatcher(12, konverter)));
+                ContentType contentType = ContentTypes.JSON;
+                Intrinsics.checkNotNullParameter("contentType", contentType);
+                negotiationConfig.registrations.add(new Registration(new JsonConverter(jsonFormat), contentType, contentType.equals(contentType) ? DefaultMatcher.INSTANCE : new IndexedMatcher(12, contentType)));
                 return contactFormType;
             case 3:
                 DefaultRequestConfig defaultRequestConfig = (DefaultRequestConfig) obj;

@@ -86,12 +86,10 @@ public final class NotificationSerializer implements FieldSerializer {
                     seenMask |= 4;
                     break;
                 case 3:
-                    TextSerializer stringSerializer = TextSerializer.INSTANCE;
                     imageUrl = (String) structureDecoder.decodeNullableString(serialDescriptor, 3, imageUrl);
                     seenMask |= 8;
                     break;
                 case 4:
-                    TextSerializer stringSerializer2 = TextSerializer.INSTANCE;
                     link = (String) structureDecoder.decodeNullableString(serialDescriptor, 4, link);
                     seenMask |= 16;
                     break;
@@ -128,7 +126,6 @@ public final class NotificationSerializer implements FieldSerializer {
         structureEncoder.encodeStringElement(serialDescriptor, 0, deliveryId);
         structureEncoder.encodeStringElement(serialDescriptor, 1, notification2.title);
         structureEncoder.encodeStringElement(serialDescriptor, 2, notification2.message);
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
         structureEncoder.encodeNullableStringElement(serialDescriptor, 3, notification2.imageUrl);
         structureEncoder.encodeNullableStringElement(serialDescriptor, 4, notification2.link);
         structureEncoder.encodeSerializableElement(serialDescriptor, 5, TimestampSerializer.INSTANCE, notification2.date);
