@@ -63,8 +63,8 @@ public final class Notification {
         if (!(obj instanceof Notification)) {
             return false;
         }
-        Notification notification2 = (Notification) obj;
-        return Intrinsics.areEqual(this.deliveryId, notification2.deliveryId) && Intrinsics.areEqual(this.title, notification2.title) && Intrinsics.areEqual(this.message, notification2.message) && Intrinsics.areEqual(this.imageUrl, notification2.imageUrl) && Intrinsics.areEqual(this.link, notification2.link) && Intrinsics.areEqual(this.date, notification2.date) && this.read == notification2.read;
+        Notification other = (Notification) obj;
+        return Intrinsics.areEqual(this.deliveryId, other.deliveryId) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && Intrinsics.areEqual(this.link, other.link) && Intrinsics.areEqual(this.date, other.date) && this.read == other.read;
     }
 
     @Override

@@ -118,21 +118,20 @@ public final class NotificationSerializer implements FieldSerializer {
 
     @Override
     public final void serialize(StructureEncoder encoder, Object obj) {
-        Notification notification2 = (Notification) obj;
-        Intrinsics.checkNotNullParameter("value", notification2);
+        Notification notification = (Notification) obj;
+        Intrinsics.checkNotNullParameter("value", notification);
         ClassDescriptor serialDescriptor = descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        String deliveryId = notification2.deliveryId;
-        structureEncoder.encodeStringElement(serialDescriptor, 0, deliveryId);
-        structureEncoder.encodeStringElement(serialDescriptor, 1, notification2.title);
-        structureEncoder.encodeStringElement(serialDescriptor, 2, notification2.message);
-        structureEncoder.encodeNullableStringElement(serialDescriptor, 3, notification2.imageUrl);
-        structureEncoder.encodeNullableStringElement(serialDescriptor, 4, notification2.link);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 5, TimestampSerializer.INSTANCE, notification2.date);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, notification.deliveryId);
+        structureEncoder.encodeStringElement(serialDescriptor, 1, notification.title);
+        structureEncoder.encodeStringElement(serialDescriptor, 2, notification.message);
+        structureEncoder.encodeNullableStringElement(serialDescriptor, 3, notification.imageUrl);
+        structureEncoder.encodeNullableStringElement(serialDescriptor, 4, notification.link);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 5, TimestampSerializer.INSTANCE, notification.date);
         // Index 6 is opened explicitly before the raw boolean is written. This matches
         // decodeBooleanElement at index 6.
         structureEncoder.beginElement(serialDescriptor, 6);
-        structureEncoder.encodeBoolean(notification2.read);
+        structureEncoder.encodeBoolean(notification.read);
         structureEncoder.endStructure(serialDescriptor);
     }
 
