@@ -4,5 +4,5 @@ package camera;
  * Receives a frame source's selected camera, its frames and its errors (app.core.Adapter for the
  * scan fragment).
  */
-public interface CameraCallbackHolder extends app.scanner.CameraCallbackHolder {
+public interface CameraCallbackHolder {
 }

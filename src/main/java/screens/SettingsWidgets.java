@@ -39,7 +39,7 @@ public final class SettingsWidgets {
      * The settings destination: a top bar with the title and a back arrow, the wallet address
      * field, then the settings content. Each change goes to its callback.
      */
-    public static void brandingForm(BrandingConfig theme, NavHandle nav, String walletAddress, Callback1 onWalletAddress,
+    public static void settingsForm(BrandingConfig theme, NavHandle nav, String walletAddress, Callback1 onWalletAddress,
             boolean sound, Callback1 onSound, boolean vibration, Callback1 onVibration, boolean notifications,
             Callback1 onNotifications, boolean scanAssist, Callback1 onScanAssist, R.o composer, int changed) {
         composer.U(-1739256231);
@@ -50,7 +50,7 @@ public final class SettingsWidgets {
                 nav.q();
                 return l5.z_2.a;
             };
-            ComposableLambdas.rememberBlock(-1983410475, new ScreenContentComposable(2, context.getString(2131689747), onBack), composer)
+            ComposableLambdas.rememberBlock(-1983410475, new ScreenContentComposable(2, context.getString(com.torroren.android.frontend.R.string.settings_title), onBack), composer)
                     .g(composer, 0);
             app.contact2.EmailTextFieldKt.emailTextField(walletAddress, (A5.c_2) onWalletAddress::invoke, composer, 0);
             new SettingsScreenContent(context, theme, scanAssist, onScanAssist, null, sound, onSound, vibration, onVibration,
@@ -64,7 +64,7 @@ public final class SettingsWidgets {
     }
 
     /** The scan assist choice in a branded section: with assist or without, each with its preview. */
-    public static void brandingToggle(BrandingConfig theme, boolean enabled, Callback1 onChange, R.o composer, int changed) {
+    public static void scanAssistChoice(BrandingConfig theme, boolean enabled, Callback1 onChange, R.o composer, int changed) {
         composer.U(1208917443);
         final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
         composer.S(5004770);

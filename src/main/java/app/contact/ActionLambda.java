@@ -2,8 +2,8 @@ package app.contact;
 
 import app.core2.TaggedHolder;
 import app.screens.NotificationScreens;
-import app.screens.RectUtils;
-import app.setup.Notification2;
+import app.screens.UriScreenKt;
+import app.setup.Notification;
 
 // Composable content lambda that forwards its captured values to a screen composable.
 public final class ActionLambda implements A5.e_2 {
@@ -20,7 +20,7 @@ public final class ActionLambda implements A5.e_2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ActionLambda(TaggedHolder tagged, String action, Notification2 n, A5.a_2 onDone, int i) {
+    public ActionLambda(TaggedHolder tagged, String action, Notification n, A5.a_2 onDone, int i) {
         mode = 0;
         target = tagged;
         tag = action;
@@ -47,7 +47,7 @@ public final class ActionLambda implements A5.e_2 {
                 NotificationScreens.notificationScreen(
                         (TaggedHolder) target,
                         tag,
-                        (Notification2) callback,
+                        (Notification) callback,
                         onClick,
                         composer,
                         i
@@ -58,7 +58,7 @@ public final class ActionLambda implements A5.e_2 {
                 final var composer = (R.o) p0;
                 ((Integer) p1).intValue();
                 final var i = R.b_2.x(1);
-                RectUtils.uriScreen(
+                UriScreenKt.uriScreen(
                         tag,
                         (A5.c_2) target,
                         onClick,

@@ -14,6 +14,6 @@ class ReloadOnPushCoroutine(val loading: Y_2, val installId: String, val client:
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The shared flow never completes, so this collects until cancelled.
-        BufferedChannels.secondaryChannel.collect(ReloadOnPushCollector(loading, installId, client, notifications, unreadCount, onUnreadCount))
+        BufferedChannels.messageChannel.collect(ReloadOnPushCollector(loading, installId, client, notifications, unreadCount, onUnreadCount))
     }
 }

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -40,7 +41,7 @@ public final class LoaderView extends View {
         // size * 0 / 2 is 0, so y is used unchanged.
         setY((size * (1 - 1.0f) / 2) + y);
         // The phase runs from 0 to 25 over 500 ms, linearly, restarting forever. Frames go to
-        // LoaderUpdateListener.
+        // AnimationUpdateDispatcher.
         ValueAnimator animator = ValueAnimator.ofFloat(0, 25);
         B5.l_2.e("ofFloat(...)", animator);
         dashAnimator = animator;
@@ -148,7 +149,7 @@ public final class LoaderView extends View {
         paint.setStyle(Paint.Style.STROKE);
         // Transparent until running is set, so the moving dashes appear only once the countdown
         // starts.
-        paint.setColor(running.get() ? progressColor : 0x00000000);
+        paint.setColor(running.get() ? progressColor : Color.TRANSPARENT);
         canvas.drawPath(outerPath, paint);
         canvas.restore();
         

@@ -24,7 +24,7 @@ import utils.RectUtils;
 import runtime.Intrinsics;
 
 /**
- * This class serializes Notification2 as seven elements with fixed indices 0-6. The descriptor,
+ * This class serializes Notification as seven elements with fixed indices 0-6. The descriptor,
  * deserialize, serialize and childSerializers must all keep the same order.
  */
 public final class NotificationSerializer implements FieldSerializer {
@@ -49,7 +49,7 @@ public final class NotificationSerializer implements FieldSerializer {
 
     /**
      * Elements may arrive in any order. A missing field is not reported here but by the
-     * Notification2 constructor, which checks seenMask.
+     * Notification constructor, which checks seenMask.
      */
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -86,12 +86,10 @@ public final class NotificationSerializer implements FieldSerializer {
                     seenMask |= 4;
                     break;
                 case 3:
-                    TextSerializer stringSerializer = TextSerializer.INSTANCE;
                     imageUrl = (String) structureDecoder.decodeNullableString(serialDescriptor, 3, imageUrl);
                     seenMask |= 8;
                     break;
                 case 4:
-                    TextSerializer stringSerializer2 = TextSerializer.INSTANCE;
                     link = (String) structureDecoder.decodeNullableString(serialDescriptor, 4, link);
                     seenMask |= 16;
                     break;
@@ -110,7 +108,7 @@ public final class NotificationSerializer implements FieldSerializer {
         }
         // The structure is closed only after every element has been read.
         structureDecoder.endStructure(serialDescriptor);
-        return new Notification2(seenMask, deliveryId, title, message, imageUrl, link, date, read);
+        return new Notification(seenMask, deliveryId, title, message, imageUrl, link, date, read);
     }
 
     @Override
@@ -120,22 +118,20 @@ public final class NotificationSerializer implements FieldSerializer {
 
     @Override
     public final void serialize(StructureEncoder encoder, Object obj) {
-        Notification2 notification2 = (Notification2) obj;
-        Intrinsics.checkNotNullParameter("value", notification2);
+        Notification notification = (Notification) obj;
+        Intrinsics.checkNotNullParameter("value", notification);
         ClassDescriptor serialDescriptor = descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        String deliveryId = notification2.deliveryId;
-        structureEncoder.encodeStringElement(serialDescriptor, 0, deliveryId);
-        structureEncoder.encodeStringElement(serialDescriptor, 1, notification2.title);
-        structureEncoder.encodeStringElement(serialDescriptor, 2, notification2.message);
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
-        structureEncoder.encodeNullableStringElement(serialDescriptor, 3, notification2.imageUrl);
-        structureEncoder.encodeNullableStringElement(serialDescriptor, 4, notification2.link);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 5, TimestampSerializer.INSTANCE, notification2.date);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, notification.deliveryId);
+        structureEncoder.encodeStringElement(serialDescriptor, 1, notification.title);
+        structureEncoder.encodeStringElement(serialDescriptor, 2, notification.message);
+        structureEncoder.encodeNullableStringElement(serialDescriptor, 3, notification.imageUrl);
+        structureEncoder.encodeNullableStringElement(serialDescriptor, 4, notification.link);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 5, TimestampSerializer.INSTANCE, notification.date);
         // Index 6 is opened explicitly before the raw boolean is written. This matches
         // decodeBooleanElement at index 6.
         structureEncoder.beginElement(serialDescriptor, 6);
-        structureEncoder.encodeBoolean(notification2.read);
+        structureEncoder.encodeBoolean(notification.read);
         structureEncoder.endStructure(serialDescriptor);
     }
 

@@ -143,7 +143,7 @@ public class ScanErrorFragment extends Fragment {
     Context context = getContext();
     ResultBinding result = viewBinding;
     // The binding may be null here. A null view is passed on as it is.
-    circleAnimation = animation.CircleAnimator.animateCircle(context, result == null ? null : result.circleView);
+    circleAnimation = animation.CircleAnimator.startCircleAnimation(context, result == null ? null : result.circleView);
   }
 
 	public void onStart() {
@@ -184,7 +184,7 @@ public class ScanErrorFragment extends Fragment {
       AvBranding branding = getBranding();
       Context requireContext = requireContext();
       int stroke = branding.fragmentStrokeWarning(requireContext);
-      circleView.setBackground(styling.ViewStyles.circleBackground(context, fill, stroke));
+      circleView.setBackground(drawable.DrawableUtils.createCircleDrawable(context, fill, stroke));
     }
 
 		// An optional drawable from branding replaces the background colour set above, because it
@@ -324,7 +324,7 @@ public class ScanErrorFragment extends Fragment {
 			AppCompatButton centerButton = binding.centerButton;
 			AvBranding centerBranding = getBranding();
 			Context centerContext = requireContext();
-			styling.ViewStyles.styleButton(centerButton, centerBranding.resultButtonCenterBackground(centerContext), getBranding().resultButtonCenterText(requireContext()));
+			drawable.DrawableUtils.tintButton(centerButton, centerBranding.resultButtonCenterBackground(centerContext), getBranding().resultButtonCenterText(requireContext()));
 			// Only OUTDATED shows the center button. It opens the store and then finishes the
 			// activity.
 			switch (getScanError()) {
@@ -354,7 +354,7 @@ public class ScanErrorFragment extends Fragment {
       AvBranding bottomBranding = getBranding();
       Context bottomContext = requireContext();
       int bottomBackground = bottomBranding.resultButtonBottomBackground(bottomContext);
-			styling.ViewStyles.styleButton(bottomButton, bottomBackground, getBranding().resultButtonBottomText(requireContext()));
+			drawable.DrawableUtils.tintButton(bottomButton, bottomBackground, getBranding().resultButtonBottomText(requireContext()));
 			bottomButton.setVisibility(View.VISIBLE);
 			// The bottom button is always shown. It pops back to the scan fragment, the same
 			// as the back press for this fragment.

@@ -18,6 +18,7 @@ import android.content.res.Resources;
 import android.location.Location;
 import android.os.Build;
 
+import com.torroren.android.frontend.R;
 import com.torroren.android.sdk.commons.settings.AvSdkSettings;
 import com.torroren.android.sdk.integration.AvAuthenticationResult;
 import com.torroren.android.sdk.integration.AvCodeRawType;
@@ -97,7 +98,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
     public final AtomicInteger frameWantedCount;
     public AuthenticationResult authenticationResult;
     public LabelData labelData;
-    public ScanResult codeContent;
+    public CodeContent codeContent;
     public String sessionId;
     public final Object coreLock;
     public IScanSessionDelegate delegate;
@@ -246,7 +247,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
                 if (delegate != null) {
                     // Core failures pass true as the first argument, while server errors from
                     // avasError pass false.
-                    delegate.scanSessionUnexpectedError(true, AvScanError.UNKNOWN, this.context.getString(2131689519) + " Core raised an exception: " + ex.getMessage(), null);
+                    delegate.scanSessionUnexpectedError(true, AvScanError.UNKNOWN, this.context.getString(R.string.av_scan_error_unexpected) + " Core raised an exception: " + ex.getMessage(), null);
                 }
             }
         }
@@ -448,7 +449,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
             l_2.e("toUpperCase(...)", upperCase);
             slidText = upperCase;
         }
-        final ScanResult codeContent = this.codeContent;
+        final CodeContent codeContent = this.codeContent;
         AvCodeRawType avCodeRawType;
         if (codeContent != null) {
             avCodeRawType = codeContent.type;
@@ -639,7 +640,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
                 l_2.c(argumentsJson);
                 if (!argumentsJson.equals("null")) {
                     // A "null" payload keeps any code content received earlier.
-                    this.codeContent = new ScanResult(argumentsJson);
+                    this.codeContent = new CodeContent(argumentsJson);
                 }
                 return true;
             }
