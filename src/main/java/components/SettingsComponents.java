@@ -7,7 +7,7 @@ import androidx.compose.material3.SwitchKt;
 import app.contact2.DualActionLambda;
 import app.contact2.LabeledToggleLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composable.ComposableBlock;
 

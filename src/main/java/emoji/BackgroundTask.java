@@ -54,6 +54,7 @@ import io.sentry.protocol.SentryId;
 
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated jobs chosen by taskType. Each case casts owner, argument and extra
@@ -199,21 +200,21 @@ public final class BackgroundTask implements Runnable {
             }
             case 4: {
                 ViewGroup container = (ViewGroup) owner;
-                B5.l_2.f("$container", container);
+                Intrinsics.checkNotNullParameter(container, "$container");
                 androidx.fragment.app.e_2 fragment = (androidx.fragment.app.e_2) extra;
-                B5.l_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 container.endViewTransition((View) argument);
                 fragment.c.a.c(fragment);
                 return;
             }
             case 5: {
                 androidx.fragment.app.m_2 manager = (androidx.fragment.app.m_2) extra;
-                B5.l_2.f("this$0", manager);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 Fragment inFragment = ((C0_2) owner).c;
                 Fragment outFragment = ((C0_2) argument).c;
                 w0_2 transition = r0_2.a;
-                B5.l_2.f("inFragment", inFragment);
-                B5.l_2.f("outFragment", outFragment);
+                Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+                Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 // When manager.o is set, outFragment is queried; otherwise inFragment is.
                 if (manager.o) {
                     androidx.fragment.app.m_2.enterCallback(outFragment);
@@ -266,7 +267,7 @@ public final class BackgroundTask implements Runnable {
                 Window window = (Window) argument;
                 View rootView = (View) extra;
                 io.sentry.android.replay.s_2 replay = (io.sentry.android.replay.s_2) owner;
-                B5.l_2.f("this$0", replay);
+                Intrinsics.checkNotNullParameter(replay, "this$0");
                 try {
                     // o is cleared before the copy is requested. On any throw, the failure is
                     // logged as a warning and q is set back to false.
@@ -282,9 +283,9 @@ public final class BackgroundTask implements Runnable {
             case 8: {
                 Runnable task = (Runnable) owner;
                 SentryOptions options = (SentryOptions) argument;
-                B5.l_2.f("$options", options);
+                Intrinsics.checkNotNullParameter(options, "$options");
                 String taskName = (String) extra;
-                B5.l_2.f("$taskName", taskName);
+                Intrinsics.checkNotNullParameter(taskName, "$taskName");
                 try {
                     // A failing task is logged at ERROR with its name and never propagates to the
                     // calling thread.

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the toString form. Headers built by parseBaggage use type 4.
@@ -230,7 +231,7 @@ public final class BaggageHeader implements ProcessCallback, Expectation {
 
     public BaggageHeader(String expected) {
         type = 3;
-        B5.l_2.f("expected", expected);
+        Intrinsics.checkNotNullParameter(expected, "expected");
         this.value = expected;
     }
 

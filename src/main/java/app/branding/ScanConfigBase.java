@@ -1,6 +1,6 @@
 package app.branding;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.NoMatchingBranchException;
 
@@ -27,7 +27,7 @@ public abstract class ScanConfigBase extends AvScanConfig {
     }
     @Override
     public final boolean isAcousticFeedbackEnabled(Context context){
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return acousticFeedback;
     }
     @Override
@@ -36,12 +36,12 @@ public abstract class ScanConfigBase extends AvScanConfig {
     }
     @Override
     public final boolean isHapticFeedbackEnabled(Context context){
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return hapticFeedback;
     }
     @Override
     public final AvScanDesign scanDesign(Context context){
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Scan assist selects GENERIC_SCAN_ASSIST. Every other case returns GENERIC_MANUAL.
         if(scanAssistEnabled){
             return AvScanConfig.AvScanDesign.GENERIC_SCAN_ASSIST;

@@ -1,6 +1,6 @@
 package app.branding;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash both use dsn and environment. A new field must join both to

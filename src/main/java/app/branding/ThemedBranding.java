@@ -1,6 +1,6 @@
 package app.branding;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import colorscheme.ColorSchemes;
 import colorscheme.ContactFormType;
@@ -29,26 +29,26 @@ public class ThemedBranding extends AvBranding {
      */
     @Override
     public final int backgroundScanInstruction(Context context){
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return Companion.adjustAlpha(universalPrimary(context), 0.6f);
     }
     @Override
     public final int universalSecondary(Context context){
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return Color.WHITE;
     }
     @Override
     public int universalPrimary(Context context){
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return Color.parseColor("#00a8d0");
     }
     @Override
     public final void writeToParcel(Parcel parcel, int flags){
-        Intrinsics.checkNotNullParameter("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(1);
     }
     public final ContactFormType createTheme(Context context){
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if(util.BoundaryIteratorBase.isDarkTheme(context)){
             // The scheme takes colours in the long form produced by ColorConversions.toColor, not

@@ -1,7 +1,7 @@
 package app.camera;
 
 import app.capture.CaptureInfo;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -62,10 +62,10 @@ public final class Camera1ApiCaptureInfo extends CaptureInfo {
             return false;
         } else {
             Camera1ApiCaptureInfo otherInfo = (Camera1ApiCaptureInfo)other;
-            if (!Equality.areEqual(this.exposureCompensation, otherInfo.exposureCompensation)) {
+            if (!Intrinsics.areEqual(this.exposureCompensation, otherInfo.exposureCompensation)) {
                 return false;
             } else {
-                return Equality.areEqual(this.torchOn, otherInfo.torchOn);
+                return Intrinsics.areEqual(this.torchOn, otherInfo.torchOn);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.camera2;
 
 import com.torroren.android.sdk.integration.AvCompatibility;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object pairing a camera id, which may be null, with its compatibility level.
@@ -12,7 +13,7 @@ public final class CameraSelection {
     public final AvCompatibility.CompatibilityLevel compatibilityLevel;
 
     public CameraSelection(String selectedId, AvCompatibility.CompatibilityLevel compatibilityLevel) {
-        B5.l_2.f("compatibilityLevel", compatibilityLevel);
+        Intrinsics.checkNotNullParameter(compatibilityLevel, "compatibilityLevel");
         this.selectedId = selectedId;
         this.compatibilityLevel = compatibilityLevel;
     }
@@ -22,7 +23,7 @@ public final class CameraSelection {
         if (this == other) return true;
         if (!(other instanceof CameraSelection)) return false;
         CameraSelection camera = (CameraSelection) other;
-        if (!B5.l_2.a(this.selectedId, camera.selectedId)) return false;
+        if (!Intrinsics.areEqual(this.selectedId, camera.selectedId)) return false;
         // Levels are compared by reference.
         if (this.compatibilityLevel != camera.compatibilityLevel) return false;
         return true;

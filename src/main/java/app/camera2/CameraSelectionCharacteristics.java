@@ -1,5 +1,7 @@
 package app.camera2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash cover all three fields.
  */
@@ -25,7 +27,7 @@ public final class CameraSelectionCharacteristics {
         CameraSelectionCharacteristics characteristics = (CameraSelectionCharacteristics) other;
         if (this.afModeSupported != characteristics.afModeSupported) return false;
         if (this.aecModeRange != characteristics.aecModeRange) return false;
-        if (!B5.l_2.a(this.minFocusDistance, characteristics.minFocusDistance)) return false;
+        if (!Intrinsics.areEqual(this.minFocusDistance, characteristics.minFocusDistance)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.camera2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object identifying a physical camera inside a logical one. Equality covers all three
  * fields, including the nested characteristics.
@@ -12,7 +14,7 @@ public final class PhysicalCamera {
     public final CameraSelectionCharacteristics cameraSelectionCharacteristics;
 
     public PhysicalCamera(String physicalCameraId, String logicalCameraId, CameraSelectionCharacteristics cameraSelectionCharacteristics) {
-        B5.l_2.f("logicalCameraId", logicalCameraId);
+        Intrinsics.checkNotNullParameter(logicalCameraId, "logicalCameraId");
         this.physicalCameraId = physicalCameraId;
         this.logicalCameraId = logicalCameraId;
         this.cameraSelectionCharacteristics = cameraSelectionCharacteristics;
@@ -23,9 +25,9 @@ public final class PhysicalCamera {
         if (this == other) return true;
         if (!(other instanceof PhysicalCamera)) return false;
         PhysicalCamera camera = (PhysicalCamera) other;
-        if (!B5.l_2.a(this.physicalCameraId, camera.physicalCameraId)) return false;
-        if (!B5.l_2.a(this.logicalCameraId, camera.logicalCameraId)) return false;
-        if (!B5.l_2.a(this.cameraSelectionCharacteristics, camera.cameraSelectionCharacteristics))
+        if (!Intrinsics.areEqual(this.physicalCameraId, camera.physicalCameraId)) return false;
+        if (!Intrinsics.areEqual(this.logicalCameraId, camera.logicalCameraId)) return false;
+        if (!Intrinsics.areEqual(this.cameraSelectionCharacteristics, camera.cameraSelectionCharacteristics))
             return false;
         return true;
     }

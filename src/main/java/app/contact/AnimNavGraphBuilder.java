@@ -4,6 +4,7 @@ import app.branding.ScanConfigBase;
 import app.scan.BrandingConfig;
 import app.scan.ScanSerializable;
 import app.scan.SettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the destinations of the "settings-nav" graph. This includes "contact-us", which
@@ -44,7 +45,7 @@ public final class AnimNavGraphBuilder implements A5.c_2 {
     @Override
     public final Object i(Object value) {
         N1.y_2 animNavHost = (N1.y_2) value;
-        B5.l_2.f("$this$animNavigation", animNavHost);
+        Intrinsics.checkNotNullParameter(animNavHost, "$this$animNavigation");
         SettingsViewModel repository = this.repository;
         ScanSerializable analytics = this.analytics;
         BrandingConfig service = this.service;

@@ -3,6 +3,7 @@ package app.contact;
 import O.P0_2;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 // Button content that shows a localized label; mode selects the string resource.
 public final class ButtonLabelLambda implements A5.f_2 {
@@ -29,13 +30,13 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 final var $dirty = ((Number) p2).intValue();
                 // The receiver p0 is cast and passed to this check only; it plays no other part in
                 // the label.
-                B5.l_2.f("$this$Button", this$Button);
+                Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
                 // Skip when nothing changed and the composer allows skipping.
                 if (($dirty & 0x11) != 0x10 || !composer.x()) {
                     // The string is read from the context on every composed pass, so it follows
                     // the context's current resources.
                     final var text = context.getString(2131689696);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     // All modes share these arguments and differ only in the resource, so a
                     // styling change must be repeated in every case.
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -48,10 +49,10 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 final var this$Button = (y.S_2) p0;
                 final var composer = (R.o) p1;
                 final var $dirty = ((Number) p2).intValue();
-                B5.l_2.f("$this$Button", this$Button);
+                Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
                 if (($dirty & 0x11) != 0x10 || !composer.x()) {
                     final var text = context.getString(2131689699);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -62,10 +63,10 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 final var this$Button = (y.S_2) p0;
                 final var composer = (R.o) p1;
                 final var $dirty = ((Number) p2).intValue();
-                B5.l_2.f("$this$Button", this$Button);
+                Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
                 if (($dirty & 0x11) != 0x10 || !composer.x()) {
                     final var text = context.getString(2131689560);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -76,10 +77,10 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 final var this$Button = (y.S_2) p0;
                 final var composer = (R.o) p1;
                 final var $dirty = ((Number) p2).intValue();
-                B5.l_2.f("$this$Button", this$Button);
+                Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
                 if (($dirty & 0x11) != 0x10 || !composer.x()) {
                     final var text = context.getString(2131689719);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -90,10 +91,10 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 final var this$Button = (y.S_2) p0;
                 final var composer = (R.o) p1;
                 final var $dirty = ((Number) p2).intValue();
-                B5.l_2.f("$this$Button", this$Button);
+                Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
                 if (($dirty & 0x11) != 0x10 || !composer.x()) {
                     final var text = context.getString(2131689560);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -104,10 +105,10 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 final var this$Button = (y.S_2) p0;
                 final var composer = (R.o) p1;
                 final var $dirty = ((Number) p2).intValue();
-                B5.l_2.f("$this$Button", this$Button);
+                Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
                 if (($dirty & 0x11) != 0x10 || !composer.x()) {
                     final var text = context.getString(2131689561);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -118,10 +119,10 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 final var this$Button = (y.S_2) p0;
                 final var composer = (R.o) p1;
                 final var $dirty = ((Number) p2).intValue();
-                B5.l_2.f("$this$Button", this$Button);
+                Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
                 if (($dirty & 0x11) != 0x10 || !composer.x()) {
                     final var text = context.getString(2131689557);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -133,10 +134,10 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 final var this$Button = (y.S_2) p0;
                 final var composer = (R.o) p1;
                 final var $dirty = ((Number) p2).intValue();
-                B5.l_2.f("$this$Button", this$Button);
+                Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
                 if (($dirty & 0x11) != 0x10 || !composer.x()) {
                     final var text = context.getString(2131689557);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();

@@ -8,6 +8,7 @@ import app.scan.session.ScanSessionBridge;
 import com.torroren.avcore.Core;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four callback bodies chosen by kind. Each case casts target, state and value to its
@@ -30,7 +31,7 @@ public final class CallbackHandler implements A5.c_2 {
         switch (kind) {
             case 0:
                 {
-                    B5.l_2.f("$this$DisposableEffect", (R.F_2) value);
+                    Intrinsics.checkNotNullParameter((R.F_2) value, "$this$DisposableEffect");
                     DestinationChangedListener listener = new DestinationChangedListener((R.Y_2) this.state);
                     N1.A_2 navController = (N1.A_2) target;
                     navController.b(listener);
@@ -41,7 +42,7 @@ public final class CallbackHandler implements A5.c_2 {
             case 1:
                 {
                     A0.t_2 layoutInfo = (A0.t_2) value;
-                    B5.l_2.f("layoutInfo", layoutInfo);
+                    Intrinsics.checkNotNullParameter(layoutInfo, "layoutInfo");
                     float density = ((h.k_2) target).getResources().getDisplayMetrics().density;
                     // The low 32 bits of R(0L) are read as a float, the low 32 bits of O() as an
                     // int, and their sum is divided by density. For example, 120f plus 48 at
@@ -57,7 +58,7 @@ public final class CallbackHandler implements A5.c_2 {
                 {
                     R.Y_2 bitmapState = (R.Y_2) target;
                     e.a_2 result = (e.a_2) value;
-                    B5.l_2.f("result", result);
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // -1 is Activity.RESULT_OK
                     if (result.d == -1) {
                         R.Y_2 photoState = (R.Y_2) this.state;
@@ -66,7 +67,7 @@ public final class CallbackHandler implements A5.c_2 {
                             if (photo.exists()) {
                                 try {
                                     String absolutePath = photo.getAbsolutePath();
-                                    B5.l_2.e("getAbsolutePath(...)", absolutePath);
+                                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                                     Bitmap bitmap = AppUi.decodePhoto(absolutePath);
                                     // Height is fixed at 300 and width keeps the aspect ratio. For
                                     // example, a 1200x1600 bitmap scales by 0.1875 to 225x300.

@@ -17,6 +17,7 @@ import com.torroren.android.sdk.scan.ScanFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of six no-argument bodies chosen by kind. Each case casts first and second to its own
@@ -98,7 +99,7 @@ public final class CallbackSupplier implements A5.a_2 {
                                         // Only annotations with this exact key are decoded.
                                         // Annotations with other keys are skipped and add nothing
                                         // to the list.
-                                        if (B5.l_2.a(annotation.getKey(), "androidx.compose.text.SpanStyle")) {
+                                        if (Intrinsics.areEqual(annotation.getKey(), "androidx.compose.text.SpanStyle")) {
                                             int spanStart = spanned.getSpanStart(annotation);
                                             int spanEnd = spanned.getSpanEnd(annotation);
                                             String styleValue = annotation.getValue();

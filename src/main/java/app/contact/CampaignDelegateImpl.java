@@ -9,6 +9,7 @@ import com.torroren.android.sdk.integration.AvIncidentSection;
 import com.torroren.android.sdk.integration.AvScanResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignDelegateImpl implements AvCampaignDelegate {
     public final R.Y_2 state;
@@ -21,7 +22,7 @@ public final class CampaignDelegateImpl implements AvCampaignDelegate {
 
     @Override
     public final void avContactUsRequest(AvScanResult result) {
-        B5.l_2.f("avScanResult", result);
+        Intrinsics.checkNotNullParameter(result, "avScanResult");
         // A contact request always uses Contact.INSTANCE.
         ContactFormInput input = new ContactFormInput(Contact.INSTANCE, result.getSessionId());
         // The input is stored before navigating, so it is already set when "contact-us" opens.
@@ -31,19 +32,19 @@ public final class CampaignDelegateImpl implements AvCampaignDelegate {
 
     @Override
     public final void avGuideRequest(AvScanResult result) {
-        B5.l_2.f("avScanResult", result);
+        Intrinsics.checkNotNullParameter(result, "avScanResult");
         N1.A_2.o(navController, "help-nav");
     }
 
     @Override
     public final void avIncidentRequest(AvScanResult result) {
-        B5.l_2.f("avScanResult", result);
+        Intrinsics.checkNotNullParameter(result, "avScanResult");
         ContactPayload payload;
         // Incident sections, when present, become a Report. Without them the request falls back to
         // a plain contact.
         if (result.getIncidentSections() != null) {
             List<AvIncidentSection> incidentSections = result.getIncidentSections();
-            B5.l_2.c(incidentSections);
+            Intrinsics.checkNotNull(incidentSections);
             payload = new Report(incidentSections);
         } else {
             payload = Contact.INSTANCE;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.contact2.ContactPayload;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a form payload and a session id. It is rebuilt by ContactFormInputCreator.
@@ -37,10 +38,10 @@ public final class ContactFormInput implements Parcelable {
             return false;
         }
         ContactFormInput contactFormInput = (ContactFormInput)object;
-        if (!B5.l_2.a(this.formType, contactFormInput.formType)) {
+        if (!Intrinsics.areEqual(this.formType, contactFormInput.formType)) {
             return false;
         }
-        if (!B5.l_2.a(this.sessionID, contactFormInput.sessionID)) {
+        if (!Intrinsics.areEqual(this.sessionID, contactFormInput.sessionID)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.contact;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationChangedListener implements N1.l_2 {
     public final R.Y_2 title;
@@ -11,8 +12,8 @@ public final class DestinationChangedListener implements N1.l_2 {
 
     @Override
     public final void a(N1.A_2 controller, N1.v_2 destination, Bundle arguments) {
-        B5.l_2.f("<unused var>", controller);
-        B5.l_2.f("destination", destination);
+        Intrinsics.checkNotNullParameter(controller, "<unused var>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         String route = destination.j;
         title.setValue(route);
     }

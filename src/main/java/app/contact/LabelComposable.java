@@ -3,6 +3,7 @@ package app.contact;
 import O.P0_2;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 // Text composable showing a localized label; mode selects the string resource and styling.
 public final class LabelComposable implements A5.e_2 {
@@ -25,7 +26,7 @@ public final class LabelComposable implements A5.e_2 {
             // Skip when nothing changed and the composer allows skipping.
             if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                 final var text = context.getString(2131689697);
-                B5.l_2.e("getString(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                 composer.N();
@@ -40,7 +41,7 @@ public final class LabelComposable implements A5.e_2 {
             case 1 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689601);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -50,7 +51,7 @@ public final class LabelComposable implements A5.e_2 {
             case 2 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689594);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -60,7 +61,7 @@ public final class LabelComposable implements A5.e_2 {
             case 3 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689605);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -70,7 +71,7 @@ public final class LabelComposable implements A5.e_2 {
             case 4 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689596);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -80,7 +81,7 @@ public final class LabelComposable implements A5.e_2 {
             case 5 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689593);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -90,7 +91,7 @@ public final class LabelComposable implements A5.e_2 {
             case 6 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689591);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -100,7 +101,7 @@ public final class LabelComposable implements A5.e_2 {
             case 7 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689606);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -110,7 +111,7 @@ public final class LabelComposable implements A5.e_2 {
             case 8 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689602);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -124,7 +125,7 @@ public final class LabelComposable implements A5.e_2 {
                 final var $dirty = ((Number) p1).intValue();
                 if (($dirty & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689747);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     // Computed on each composed pass from the fixed 24.
                     final long s = D5.a_2.F(24);
                     P0_2.b(text, null, ((O.z_2) composer.k(O.B_2.a)).j, s, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -136,7 +137,7 @@ public final class LabelComposable implements A5.e_2 {
             case 10 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689750);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     P0_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -149,7 +150,7 @@ public final class LabelComposable implements A5.e_2 {
             default -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
                     final var text = context.getString(2131689723);
-                    B5.l_2.e("getString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     final long s = k0.p_2.b(((O.z_2) composer.k(O.B_2.a)).q, 0.3F);
                     P0_2.b(text, null, s, 0L, 0L, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120826);
                 } else {

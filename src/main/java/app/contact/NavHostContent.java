@@ -5,6 +5,7 @@ import app.scan.BrandingConfig;
 import app.scan.ScanSerializable;
 import app.scan.SettingsViewModel;
 import app.setup.ModuleInstaller;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the top-level navigation host. It adds the "scan" destination, then four nested graphs,
@@ -53,7 +54,7 @@ public final class NavHostContent implements A5.c_2 {
     @Override
     public final Object i(Object value) {
         N1.y_2 navHost = (N1.y_2) value;
-        B5.l_2.f("$this$NavHost", navHost);
+        Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
         ModuleInstaller installer = new ModuleInstaller(17);
         BrandingConfig service = this.service;
         N1.A_2 navController = this.navController;

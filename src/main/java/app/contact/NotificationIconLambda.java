@@ -1,5 +1,7 @@
 package app.contact;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a bell icon, optionally with a dot on top of it.
  */
@@ -80,9 +82,9 @@ public final class NotificationIconLambda implements A5.e_2 {
                 C0.h_2 setLocalMap = C0.i.d;
                 R.b_2.u(setLocalMap, composer, localMap);
                 C0.h_2 setCompositeKeyHash = C0.i.f;
-                // The key hash is written only when composer.O is set or when B5.l_2.a rejects the
-                // stored value against the current hash.
-                if (composer.O || !B5.l_2.a(composer.H(), compositeKeyHash)) {
+                // The key hash is written only when composer.O is set or when Intrinsics.areEqual
+                // rejects the stored value against the current hash.
+                if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                     io.sentry.d_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 C0.h_2 setModifier = C0.i.c;
@@ -104,7 +106,7 @@ public final class NotificationIconLambda implements A5.e_2 {
                 }
                 R.b_2.u(setMeasurePolicy, composer, dotMeasurePolicy);
                 R.b_2.u(setLocalMap, composer, dotLocalMap);
-                if (composer.O || !B5.l_2.a(composer.H(), dotKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), dotKeyHash)) {
                     io.sentry.d_2.p(dotKeyHash, composer, dotKeyHash, setCompositeKeyHash);
                 }
                 R.b_2.u(setModifier, composer, dotMaterialized);

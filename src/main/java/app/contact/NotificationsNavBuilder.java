@@ -1,6 +1,7 @@
 package app.contact;
 
 import app.scan.SettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the "notifications" destination inside the "notifications-nav" graph.
@@ -21,7 +22,7 @@ public final class NotificationsNavBuilder implements A5.c_2 {
     @Override
     public final Object i(Object value) {
         N1.y_2 animNavHost = (N1.y_2) value;
-        B5.l_2.f("$this$animNavigation", animNavHost);
+        Intrinsics.checkNotNullParameter(animNavHost, "$this$animNavigation");
         // The state passed here arrives from NavHostContent as openSourceState.
         TutorialOrNotificationsPage notificationsGraph = new TutorialOrNotificationsPage(repository, context, navController, notificationState);
         F3.b_2.r(animNavHost, "notifications", null, new Z.d_2(-187869277, true, notificationsGraph), 254);

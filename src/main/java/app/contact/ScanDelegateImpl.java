@@ -8,6 +8,7 @@ import com.torroren.android.sdk.commons.settings.AvSdkSettings;
 import com.torroren.android.sdk.integration.AvScanDelegate;
 import com.torroren.android.sdk.integration.AvScanErrorResult;
 import com.torroren.android.sdk.integration.AvScanResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanDelegateImpl implements AvScanDelegate {
     public final R.Y_2 resultState;
@@ -34,7 +35,7 @@ public final class ScanDelegateImpl implements AvScanDelegate {
         String recentInstallId = new AvSdkSettings(context).getRecentInstallId();
         // The install id read from the SDK settings is published to the view model's
         // recentInstallId.
-        B5.l_2.c(recentInstallId);
+        Intrinsics.checkNotNull(recentInstallId);
         P5.U_2 installIdState = repository.recentInstallId;
         installIdState.getClass();
         installIdState.n(null, recentInstallId);
@@ -42,7 +43,7 @@ public final class ScanDelegateImpl implements AvScanDelegate {
 
     @Override
     public final void avScanDidCompleteWithResult(AvScanResult result) {
-        B5.l_2.f("avScanResult", result);
+        Intrinsics.checkNotNullParameter(result, "avScanResult");
         String value = (String) beneficiaryState.getValue();
         // beneficiaryState must hold a non-null String. An empty string counts as no beneficiary.
         if (value.length() <= 0) {
@@ -64,12 +65,12 @@ public final class ScanDelegateImpl implements AvScanDelegate {
 
     @Override
     public final void avScanningLabel(String label) {
-        B5.l_2.f("slid", label);
+        Intrinsics.checkNotNullParameter(label, "slid");
     }
 
     @Override
     public final void avUnrecoverableError(AvScanErrorResult result) {
-        B5.l_2.f("avScanErrorResult", result);
+        Intrinsics.checkNotNullParameter(result, "avScanErrorResult");
         Boolean flag = Boolean.FALSE;
         resultState.setValue(flag);
     }

@@ -7,6 +7,7 @@ import app.scan.SettingsViewModel;
 import app.screens.SettingsScreenKt;
 import com.torroren.android.sdk.integration.AvBranding;
 import com.torroren.android.sdk.integration.AvScanConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the scan overlay and kind 1 the settings screen. The constructor fixes the runtime
@@ -53,15 +54,15 @@ public final class ScanOrSettingsPage implements A5.g_2 {
                     N1.h_2 entry = (N1.h_2) obj2;
                     R.o composer = (R.o) obj3;
                     ((Number) obj4).intValue();
-                    B5.l_2.f("$this$composable", scope);
-                    B5.l_2.f("it", entry);
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.S(413910070);
                     boolean visible = (Boolean) stateOne.getValue();
                     N1.A_2 navigator = this.navigator;
                     // The overlay is drawn only while stateOne is true. isScanRoute is true only
                     // when route equals "scan" exactly.
                     if (visible) {
-                        boolean isScanRoute = B5.l_2.a((String) route, "scan");
+                        boolean isScanRoute = Intrinsics.areEqual((String) route, "scan");
                         // Fields are passed in a different order than they are stored. stateTwo
                         // becomes TopBarOrNavigationButton's enabledState, stateThree its third
                         // parameter, and stateFour its visibleState, which is read as the unread
@@ -99,8 +100,8 @@ public final class ScanOrSettingsPage implements A5.g_2 {
                     N1.h_2 entry = (N1.h_2) obj2;
                     R.o composer = (R.o) obj3;
                     ((Number) obj4).intValue();
-                    B5.l_2.f("$this$composable", scope);
-                    B5.l_2.f("it", entry);
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
                     String walletAddress = (String) stateOne.getValue();
                     boolean twoEnabled = (Boolean) stateTwo.getValue();

@@ -12,6 +12,7 @@ import app.contact2.VariantContentLambda;
 import app.links.LinkTexts;
 import app.wallet.ui.ButtonLabelContent;
 import app.wallet.ui.StateResetAction;
+import kotlin.jvm.internal.Intrinsics;
 
 // Screen content lambdas; mode selects which content is composed from the two captured values.
 public final class ScreenContentComposable implements A5.e_2 {
@@ -80,21 +81,21 @@ public final class ScreenContentComposable implements A5.e_2 {
                     LinkTexts.uriLink(Uri.parse("https://app-vendor.example/"), "AppVendor.example", composer, 48);
                     final var ctx = (Context) target;
                     final var contactUs = ctx.getString(2131689729);
-                    B5.l_2.e("getString(...)", contactUs);
+                    Intrinsics.checkNotNullExpressionValue(contactUs, "getString(...)");
                     final var nav = (N1.A_2) argument;
                     // Route names are literals passed with the shared nav, and the four links are
                     // composed in this order.
                     LinkTexts.routeLink(contactUs, nav, "contact-us", composer, 384);
                     final var eula = ctx.getString(2131689730);
-                    B5.l_2.e("getString(...)", eula);
+                    Intrinsics.checkNotNullExpressionValue(eula, "getString(...)");
                     LinkTexts.routeLink(eula, nav, "eula", composer, 384);
                     composer.S(-1563374507);
                     composer.p(false);
                     final var privacy = ctx.getString(2131689732);
-                    B5.l_2.e("getString(...)", privacy);
+                    Intrinsics.checkNotNullExpressionValue(privacy, "getString(...)");
                     LinkTexts.routeLink(privacy, nav, "pp", composer, 384);
                     final var licenses = ctx.getString(2131689731);
-                    B5.l_2.e("getString(...)", licenses);
+                    Intrinsics.checkNotNullExpressionValue(licenses, "getString(...)");
                     LinkTexts.routeLink(licenses, nav, "osl", composer, 384);
                 } else {
                     composer.N();

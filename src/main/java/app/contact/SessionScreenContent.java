@@ -4,6 +4,7 @@ import app.branding.ScanConfigBase;
 import app.contact2.Contact;
 import app.scan.SettingsViewModel;
 import com.torroren.android.sdk.commons.settings.AvSdkSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the form type, incident base URL, session ID and language to AppUi.contactForm,
@@ -33,8 +34,8 @@ public final class SessionScreenContent implements A5.g_2 {
         N1.h_2 entry = (N1.h_2) obj2;
         R.o composer = (R.o) obj3;
         ((Number) obj4).intValue();
-        B5.l_2.f("$this$composable", scope);
-        B5.l_2.f("it", entry);
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         R.Y_2 sessionState = this.sessionState;
         ContactFormInput contactFormInput = (ContactFormInput) sessionState.getValue();
         if (contactFormInput == null) {

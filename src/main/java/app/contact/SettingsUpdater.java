@@ -3,6 +3,7 @@ package app.contact;
 import app.scan.PermissionInfo;
 import app.scan.Permissions;
 import app.scan.SettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects which SettingsViewModel field i() writes. The argument must match the kind: a
@@ -24,7 +25,7 @@ public final class SettingsUpdater implements A5.c_2 {
             case 0:
                 {
                     String str = (String) obj;
-                    B5.l_2.f("it", str);
+                    Intrinsics.checkNotNullParameter(str, "it");
                     P5.U_2 walletAddress = this.settingsState.walletAddress;
                     walletAddress.getClass();
                     walletAddress.n(null, str);
@@ -82,7 +83,7 @@ public final class SettingsUpdater implements A5.c_2 {
             case 6:
                 {
                     PermissionInfo permissionInfo = (PermissionInfo) obj;
-                    B5.l_2.f("permission", permissionInfo);
+                    Intrinsics.checkNotNullParameter(permissionInfo, "permission");
                     // Only the location and notification permissions are handled, and each sets
                     // its own toggle to false. Any other PermissionInfo leaves all fields
                     // unchanged. The comparison uses equals, not identity.
@@ -106,7 +107,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     // Any kind outside 0 to 6 behaves exactly like kind 0 and writes
                     // walletAddress.
                     String str = (String) obj;
-                    B5.l_2.f("it", str);
+                    Intrinsics.checkNotNullParameter(str, "it");
                     P5.U_2 walletAddress = this.settingsState.walletAddress;
                     walletAddress.getClass();
                     walletAddress.n(null, str);

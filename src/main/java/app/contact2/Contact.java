@@ -2,6 +2,7 @@ package app.contact2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton payload that carries no data.
@@ -35,7 +36,7 @@ public final class Contact implements ContactPayload {
     }
 
     public void writeToParcel(final Parcel parcel, final int n) {
-        B5.l_2.f("dest", (Object)parcel);
+        Intrinsics.checkNotNullParameter((Object)parcel, "dest");
         // The creator reads this int back and discards it.
         parcel.writeInt(1);
     }

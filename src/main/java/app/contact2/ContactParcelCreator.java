@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator shared by the Contact and Report payload types.
@@ -25,7 +26,7 @@ public final class ContactParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 0:
                 // Logic for creating the 'Contact' object (case 0).
-                B5.l_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This reads the one int Contact.writeToParcel writes and discards it, which keeps
                 // the parcel position in step.
                 parcel.readInt();
@@ -34,7 +35,7 @@ public final class ContactParcelCreator implements Parcelable.Creator {
 
             default:
                 // Logic for creating the 'Report' object (case 1).
-                B5.l_2.f("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
 
                 // A negative count makes the ArrayList constructor throw. A zero count gives an
                 // empty Report.

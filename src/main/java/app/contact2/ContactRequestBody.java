@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a multipart request with the contact fields and an optional image.
@@ -64,7 +65,7 @@ public final class ContactRequestBody implements A5.c_2 {
                 if (imageFile.length() > 2097152L) {
                     System.out.println((Object)"contact form: compressing image");
                     String absolutePath = imageFile.getAbsolutePath();
-                    B5.l_2.e("getAbsolutePath(...)", (Object)absolutePath);
+                    Intrinsics.checkNotNullExpressionValue((Object)absolutePath, "getAbsolutePath(...)");
                     final Bitmap bitmap = AppUi.decodePhoto(absolutePath);
                     final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // Compression uses JPEG quality 70, whatever the source format.
@@ -99,7 +100,7 @@ public final class ContactRequestBody implements A5.c_2 {
                             // The array is trimmed to the bytes actually read, for example to 1500
                             // when 2000 were expected.
                             array = Arrays.copyOf(array, offset);
-                            B5.l_2.e("copyOf(...)", (Object)array);
+                            Intrinsics.checkNotNullExpressionValue((Object)array, "copyOf(...)");
                         } else {
                             // The file grew while reading; collect the rest and append it.
                             final int next = stream.read();
@@ -120,7 +121,7 @@ public final class ContactRequestBody implements A5.c_2 {
                                 // The array grows to total, and the extra bytes go after the first
                                 // len bytes.
                                 array = Arrays.copyOf(array, total);
-                                B5.l_2.e("copyOf(...)", (Object)array);
+                                Intrinsics.checkNotNullExpressionValue((Object)array, "copyOf(...)");
                                 m5.k_2.k(len, 0, extra.size(), extraBytes, array);
                             }
                         }

@@ -15,6 +15,7 @@ import R.q0_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EmailTextFieldKt {
     public static final K5.f_2 emailPattern = new K5.f_2("^(0x[a-fA-F0-9]{40}|.+@.+\\..+)$");
@@ -24,8 +25,8 @@ public abstract class EmailTextFieldKt {
      * any other input uses the override colours.
      */
     public static final void emailTextField(String value, A5.c_2 onValueChange, R.o composer, int changed) {
-        B5.l_2.f("value", value);
-        B5.l_2.f("onValueChange", onValueChange);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.U(214211588);
         // Bit 4 or 2 records whether value differs from the previous call. Bit 32 or 16 does the
         // same for onValueChange, but only when the caller left both bits of 48 clear.

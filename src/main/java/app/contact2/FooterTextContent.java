@@ -2,7 +2,7 @@ package app.contact2;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.SettingsComponents;
 
@@ -51,12 +51,12 @@ public final class FooterTextContent implements Callback2 {
         } else {
             Context context = this.context;
             String string = context.getString(2131689735);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The first row is bound to enabled and onCopy. The second is bound to secondEnabled
             // and onSecond.
             SettingsComponents.switchRow(string, this.enabled, this.onCopy, composer, 0);
             String string2 = context.getString(2131689736);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             SettingsComponents.switchRow(string2, this.secondEnabled, this.onSecond, composer, 0);
             SettingsComponents.switchRow(context.getString(com.torroren.android.frontend.R.string.settings_notifications), this.showLinks, this.listAction, composer, 0);
         }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import charsets.DefaultCharsets;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import closing.CloseUtil;
 
@@ -59,7 +59,7 @@ public final class RawResourcePreviewLoader extends SuspendBlock implements Call
             // A failed resumption outcome is rethrown before any resource is opened.
             ResultChecks.throwOnFailure(outcome);
             InputStream openRawResource = this.resources.openRawResource(this.resId);
-            Intrinsics.checkNotNullExpressionValue("openRawResource(...)", openRawResource);
+            Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
             Charset charset = DefaultCharsets.DEFAULT;
             InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);

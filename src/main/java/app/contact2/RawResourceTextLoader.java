@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import charsets.DefaultCharsets;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import closing.CloseUtil;
 
@@ -62,7 +62,7 @@ public final class RawResourceTextLoader extends SuspendBlock implements Callbac
             // A failed resumption outcome is rethrown before any resource is opened.
             ResultChecks.throwOnFailure(outcome);
             InputStream openRawResource = this.resources.openRawResource(this.resId);
-            Intrinsics.checkNotNullExpressionValue("openRawResource(...)", openRawResource);
+            Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
             Charset charset = DefaultCharsets.DEFAULT;
             InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -76,7 +76,7 @@ public final class RawResourceTextLoader extends SuspendBlock implements Callbac
                     stringWriter.write(buffer, 0, read);
                 }
                 text = stringWriter.toString();
-                Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             } catch (Throwable e) {
                 // On failure, CloseUtil closes the reader with the original exception, and that
                 // exception is what propagates.

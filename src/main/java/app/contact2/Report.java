@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload holding a list of parcelable fields.
@@ -34,7 +35,7 @@ public final class Report implements ContactPayload {
             return false;
         }
         final Report report = (Report)o;
-        return B5.l_2.a(this.fields, report.fields);
+        return Intrinsics.areEqual(this.fields, report.fields);
     }
 
     public int hashCode() {
@@ -47,7 +48,7 @@ public final class Report implements ContactPayload {
     }
 
     public void writeToParcel(final Parcel parcel, final int n) {
-        B5.l_2.f("dest", (Object)parcel);
+        Intrinsics.checkNotNullParameter((Object)parcel, "dest");
         final List fields = this.fields;
         // The size goes first, because the creator reads this count before the elements.
         parcel.writeInt(fields.size());

@@ -10,7 +10,7 @@ import app.branding.ThemedBranding;
 import app.scan.BrandingConfig;
 
 import checks.CapturedLambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.SettingsComponents;
 
@@ -141,7 +141,7 @@ public final class ResponsiveRowContent implements Callback2 {
                 }
                 ComposeSupport.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized2);
                 String string = this.context.getString(2131689745);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ThemedBranding branding = this.navigator;
                 ColorPalette palette = branding.createTheme(this.context);
                 ColorValue tint = new ColorValue(palette.primaryColor);
@@ -182,7 +182,7 @@ public final class ResponsiveRowContent implements Callback2 {
                 }
                 ComposeSupport.setNodeValue(UiNodeSetters.SET_MODIFIER, composer, materialized3);
                 String string2 = this.context.getString(2131689742);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The second button shows the opposite of enabled.
                 boolean disabled = !z;
                 composer.startReplaceGroup(5004770);
@@ -217,7 +217,7 @@ public final class ResponsiveRowContent implements Callback2 {
             } else {
                 composer.startReplaceGroup(320664343);
                 String string3 = this.context.getString(2131689745);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // The fallback uses the same label and enabled state as the first button, with
                 // onAction called directly.
                 SettingsComponents.switchRow(string3, this.enabled, this.onAction, composer, 0);

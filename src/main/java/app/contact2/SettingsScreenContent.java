@@ -8,7 +8,7 @@ import com.torroren.android.sdk.integration.AvInfo;
 import app.contact.ScreenContentComposable;
 import app.scan.BrandingConfig;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.SettingsComponents;
 
@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements Callback3 {
         InsetValues paddingValues = (InsetValues) paddingArg;
         SlotComposer composer = (SlotComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("paddingValues", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When the caller reports nothing about paddingValues (bits 2 and 4 clear), the composer
         // is asked: 4 marks it changed and 2 unchanged.
         if ((changed & 6) == 0) {
@@ -159,7 +159,7 @@ public final class SettingsScreenContent implements Callback3 {
             // Keeps at most the first 7 characters of the hash. A 40-char hash shows 7, a 5-char
             // hash shows whole, and an empty hash leaves only "REVISION ".
             String strSubstring = coreHash.substring(0, Math.min(7, coreHash.length()));
-            Intrinsics.checkNotNullExpressionValue("substring(...)", strSubstring);
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             SettingsComponents.section(string3, "REVISION ".concat(strSubstring), ContactLambdas.revision, composer, 384, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(verticalArrangement, 16));
             // Closes the column node started by startReusableNode above.

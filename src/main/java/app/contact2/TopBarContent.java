@@ -7,6 +7,7 @@ import O.j0_2;
 import android.content.Context;
 
 import app.wallet.ui.SubmitIconContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top bar action content that holds everything the submit action needs.
@@ -70,7 +71,7 @@ public final class TopBarContent implements A5.f_2 {
         y.S_2 rowScope = (y.S_2) $this$TopAppBar;
         R.o composer = (R.o) it;
         int changed = ((Number) changedArg).intValue();
-        B5.l_2.f("$this$TopAppBar", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // 17 is 0x11. For example, changed=16 gives 16 and, if composer.x() is true, takes the N()
         // branch; changed=17 gives 17 and always builds the content.
         if ((changed & 17) != 16 || !composer.x()) {

@@ -67,6 +67,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -109,7 +110,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
 
     @Override
     public List b(String name) {
-        B5.l_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // The name is encoded before the lookup and each stored value is decoded on the way out. A
         // name with no entry yields null, not an empty list.
         String encodedName = A4.c_2.f(name, false);
@@ -127,8 +128,8 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
 
     @Override
     public void c(String name, List values) {
-        B5.l_2.f("name", name);
-        B5.l_2.f("values", values);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(values, "values");
         // Values are encoded with the second argument true, unlike the name. Keep the two calls
         // distinct.
         String encodedName = A4.c_2.f(name, false);
@@ -136,7 +137,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             String value = (String) iterator.next();
-            B5.l_2.f("<this>", value);
+            Intrinsics.checkNotNullParameter(value, "<this>");
             encodedValues.add(A4.c_2.f(value, true));
         }
         ((A4.s_2) this.target).c(encodedName, encodedValues);
@@ -207,7 +208,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
     @Override
     public Object e(Object owner, Object newValue) {
         String value = (String) newValue;
-        B5.l_2.f("newValue", value);
+        Intrinsics.checkNotNullParameter(value, "newValue");
         Z5.n_2 mapping = (Z5.n_2) this.target;
         Z5.s_2 source = mapping.a.a;
         List list = mapping.b;
@@ -222,20 +223,20 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
     }
 
     public void onCameraSelected(CameraInfo cameraSelected, ArrayList camerasAvailable, int width, int height) {
-        B5.l_2.f("cameraSelected", cameraSelected);
-        B5.l_2.f("camerasAvailable", camerasAvailable);
+        Intrinsics.checkNotNullParameter(cameraSelected, "cameraSelected");
+        Intrinsics.checkNotNullParameter(camerasAvailable, "camerasAvailable");
         ScanFragment scanFragment = (ScanFragment) this.target;
         Context context = scanFragment.requireContext();
-        B5.l_2.e("requireContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         AvScanConfig scanConfig = scanFragment.getScanConfig();
         // The device map builder must exist before the session is built, because the session
         // constructor receives it.
         scanFragment.avasDeviceMapBuilder = new DeviceContext(context, scanConfig, cameraSelected, camerasAvailable);
         Context sessionContext = scanFragment.requireContext();
-        B5.l_2.e("requireContext(...)", sessionContext);
+        Intrinsics.checkNotNullExpressionValue(sessionContext, "requireContext(...)");
         AvScanConfig sessionConfig = scanFragment.getScanConfig();
         DeviceContext deviceMapBuilder = scanFragment.avasDeviceMapBuilder;
-        B5.l_2.c(deviceMapBuilder);
+        Intrinsics.checkNotNull(deviceMapBuilder);
         scanFragment.setScanSession(new ScanSessionBridge(sessionContext, scanFragment, sessionConfig, deviceMapBuilder));
         scanFragment.frameWidth = width;
         scanFragment.frameHeight = height;
@@ -247,15 +248,15 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
     }
 
     public void onFrame(FrameEncoding frameEncoding, byte[] imageData, int width, int height, D5.a_2 captureInfo) {
-        B5.l_2.f("frameEncoding", frameEncoding);
-        B5.l_2.f("imageData", imageData);
-        B5.l_2.f("captureInfo", captureInfo);
+        Intrinsics.checkNotNullParameter(frameEncoding, "frameEncoding");
+        Intrinsics.checkNotNullParameter(imageData, "imageData");
+        Intrinsics.checkNotNullParameter(captureInfo, "captureInfo");
         ScanFragment scanFragment = (ScanFragment) this.target;
         if (scanFragment.viewport != null) {
             ScanSession scanSession = scanFragment.getScanSession();
             if (scanSession != null) {
                 Viewport viewport = scanFragment.viewport;
-                B5.l_2.c(viewport);
+                Intrinsics.checkNotNull(viewport);
                 ScanSessionBridge scanSessionBridge = (ScanSessionBridge) scanSession;
                 AtomicInteger frameWantedCount = scanSessionBridge.frameWantedCount;
                 int wantedFrames = frameWantedCount.get();
@@ -537,7 +538,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
 
     public Adapter(A4.s_2 encodedParametersBuilder) {
         this.kind = 2;
-        B5.l_2.f("encodedParametersBuilder", encodedParametersBuilder);
+        Intrinsics.checkNotNullParameter(encodedParametersBuilder, "encodedParametersBuilder");
         this.target = encodedParametersBuilder;
     }
 
@@ -582,7 +583,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
                     // Capacity grows to the larger of the needed size and 1.5 times the current
                     // one. For a capacity of 10 that needs 12, that is max(12, 15) = 15.
                     long[] grown = Arrays.copyOf(content, Math.max(requiredSize, (content.length * 3) / 2));
-                    B5.l_2.e("copyOf(...)", grown);
+                    Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
                     list.content = grown;
                 }
                 long[] storage = list.content;
@@ -605,8 +606,8 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
 
     public Adapter(ViewModelStore store, androidx.lifecycle.W_2 factory, J1.b_2 defaultCreationExtras) {
         this.kind = 28;
-        B5.l_2.f("store", store);
-        B5.l_2.f("defaultCreationExtras", defaultCreationExtras);
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
         this.target = new KindHolder(store, factory, defaultCreationExtras);
     }
 
@@ -618,7 +619,7 @@ public final class Adapter implements E_2, CameraCallbackHolder, EventSink, b6.a
     public U_2 resolveViewModel(B5.f_2 classReference) {
         String canonicalName;
         Class cls = classReference.a;
-        B5.l_2.f("jClass", cls);
+        Intrinsics.checkNotNullParameter(cls, "jClass");
         // Local and anonymous classes have no canonical name, so they cannot form the key and are
         // rejected.
         if (!cls.isAnonymousClass() && !cls.isLocalClass()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.branding.ThemedBranding;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branding with the powered-by logo always on and a fixed universal primary color.
@@ -17,7 +17,7 @@ public final class BrandingConfig extends ThemedBranding {
 
     @Override
     public final int universalPrimary(Context context) {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return Color.parseColor("#0085ca");
     }
 }

@@ -17,8 +17,7 @@ import com.torroren.android.sdk.integration.AvScanResult;
 
 import composable.ContentLambda;
 import content.ScreenContent;
-import internal.ArrayIterator;
-import internal.Checks;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import layout.ActivityLayout;
 import platform.ComposeHostView;
 import savedstate.SavedStateOwners;
@@ -28,6 +27,8 @@ import text.Strings;
 import util.FirebaseInit;
 
 import java.io.File;
+import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards SDK scan and campaign callbacks to the delegates in currentContent, which the scan
@@ -40,36 +41,36 @@ public abstract class MainActivity extends BaseActivity implements AvScanDelegat
 
     @Override
     public final void avGuideRequest(AvScanResult avScanResult) {
-        Checks.checkNotNullParameter("avScanResult", avScanResult);
+        Intrinsics.checkNotNullParameter(avScanResult, "avScanResult");
         ScreenContent screenContent = this.currentContent;
         if (screenContent != null) {
             ((CampaignDelegateImpl) screenContent.campaignDelegate).avGuideRequest(avScanResult);
         } else {
-            Checks.throwUninitializedProperty("currentContent");
+            Intrinsics.throwUninitializedPropertyAccessException("currentContent");
             throw null;
         }
     }
 
     @Override
     public final void avIncidentRequest(AvScanResult avScanResult) {
-        Checks.checkNotNullParameter("avScanResult", avScanResult);
+        Intrinsics.checkNotNullParameter(avScanResult, "avScanResult");
         ScreenContent screenContent = this.currentContent;
         if (screenContent != null) {
             ((CampaignDelegateImpl) screenContent.campaignDelegate).avIncidentRequest(avScanResult);
         } else {
-            Checks.throwUninitializedProperty("currentContent");
+            Intrinsics.throwUninitializedPropertyAccessException("currentContent");
             throw null;
         }
     }
 
     @Override
     public final void avContactUsRequest(AvScanResult avScanResult) {
-        Checks.checkNotNullParameter("avScanResult", avScanResult);
+        Intrinsics.checkNotNullParameter(avScanResult, "avScanResult");
         ScreenContent screenContent = this.currentContent;
         if (screenContent != null) {
             ((CampaignDelegateImpl) screenContent.campaignDelegate).avContactUsRequest(avScanResult);
         } else {
-            Checks.throwUninitializedProperty("currentContent");
+            Intrinsics.throwUninitializedPropertyAccessException("currentContent");
             throw null;
         }
     }
@@ -80,19 +81,19 @@ public abstract class MainActivity extends BaseActivity implements AvScanDelegat
         if (screenContent != null) {
             ((ScanDelegateImpl) screenContent.scanDelegate).avReadyToScan();
         } else {
-            Checks.throwUninitializedProperty("currentContent");
+            Intrinsics.throwUninitializedPropertyAccessException("currentContent");
             throw null;
         }
     }
 
     @Override
     public final void avScanDidCompleteWithResult(AvScanResult avScanResult) {
-        Checks.checkNotNullParameter("avScanResult", avScanResult);
+        Intrinsics.checkNotNullParameter(avScanResult, "avScanResult");
         ScreenContent screenContent = this.currentContent;
         if (screenContent != null) {
             ((ScanDelegateImpl) screenContent.scanDelegate).avScanDidCompleteWithResult(avScanResult);
         } else {
-            Checks.throwUninitializedProperty("currentContent");
+            Intrinsics.throwUninitializedPropertyAccessException("currentContent");
             throw null;
         }
     }
@@ -105,12 +106,12 @@ public abstract class MainActivity extends BaseActivity implements AvScanDelegat
 
     @Override
     public final void avUnrecoverableError(AvScanErrorResult avScanErrorResult) {
-        Checks.checkNotNullParameter("avScanErrorResult", avScanErrorResult);
+        Intrinsics.checkNotNullParameter(avScanErrorResult, "avScanErrorResult");
         ScreenContent screenContent = this.currentContent;
         if (screenContent != null) {
             ((ScanDelegateImpl) screenContent.scanDelegate).avUnrecoverableError(avScanErrorResult);
         } else {
-            Checks.throwUninitializedProperty("currentContent");
+            Intrinsics.throwUninitializedPropertyAccessException("currentContent");
             throw null;
         }
     }
@@ -132,12 +133,12 @@ public abstract class MainActivity extends BaseActivity implements AvScanDelegat
         if (file != null && file.exists()) {
             File[] arrFile = file.listFiles();
             if (arrFile != null) {
-                ArrayIterator it = Checks.iterator(arrFile);
+                Iterator it = ArrayIteratorKt.iterator(arrFile);
                 while (it.hasNext()) {
                     File file_object = (File) it.next();
                     if (file_object.isFile()) {
                         String name = file_object.getName();
-                        Checks.checkNotNullValue("getName(...)", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         if (Strings.startsWith(name, "temp", false)) {
                             String string = "contact form: deleting old photo file: " + file_object.getAbsolutePath();
                             System.out.println(string);

@@ -22,7 +22,7 @@ import functions.Func0;
 import functions.Func1;
 import functions.Func2;
 import functions.Func4;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import internal.FunctionRef;
 import internal.KClassRefs;
 
@@ -108,7 +108,7 @@ public final class ScanScreen implements Func2 {
                         composer.end(false);
                         Func4 makeScanConfig = (Func4) functionRef;
                         int brandingFlags = AvBranding.$stable << 6;
-                        Checks.checkNotNullParameter("makeScanConfig", makeScanConfig);
+                        Intrinsics.checkNotNullParameter(makeScanConfig, "makeScanConfig");
                         BrandingConfig brandingConfig = this.$branding;
                         ScanSerializable scanSerializable = this.$scanState;
                         composer.startReplaceGroup(-304273933);
@@ -151,7 +151,7 @@ public final class ScanScreen implements Func2 {
                         // comes from ContextFactory, remembered per Context.
                         HostController navController = (HostController) SaveableState.rememberSaveable(copyOf, controllerSaver,
                                 (Func0) rememberedInit, composer, 0, 4);
-                        Checks.checkNotNullParameter("<this>", navController);
+                        Intrinsics.checkNotNullParameter(navController, "<this>");
                         composer.startReplaceableGroup(-941334997);
                         composer.startReplaceableGroup(-2071393061);
                         // Both Sentry navigation options, breadcrumbs and tracing, are fixed to
@@ -165,7 +165,7 @@ public final class ScanScreen implements Func2 {
                         MutableValue listenerState = Effects.rememberUpdated(sentryNavigationListener, composer);
                         Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                                 .getLifecycle();
-                        Checks.checkNotNullValue("getLifecycle(...)", lifecycle);
+                        Intrinsics.checkNotNullExpressionValue(lifecycle, "getLifecycle(...)");
                         // The observer registration is disposed and redone whenever the lifecycle
                         // or the nav controller changes.
                         Effects.disposableEffectWithKeys(lifecycle, navController, new ObserverRegistration(navController, lifecycle, listenerState), composer);
@@ -352,14 +352,14 @@ public final class ScanScreen implements Func2 {
                         // scannerVisibleState is true.
                         ScreenContent screenContent = new ScreenContent(new ScanDelegateImpl(scannerVisibleState, settingsViewModel, activity, walletAddressState),
                                 new CampaignDelegateImpl(contactRequestState, navController),
-                                Checks.areEqual(route, "scan") && ((Boolean) scannerVisibleState.getValue()).booleanValue());
+                                Intrinsics.areEqual(route, "scan") && ((Boolean) scannerVisibleState.getValue()).booleanValue());
                         composer.end(false);
                         // Published to the activity so that SDK callbacks reach this pass's
                         // delegates. Until the first pass, those callbacks throw.
                         activity.currentContent = screenContent;
                         ScreenContent currentContent = activity.currentContent;
                         if (currentContent == null) {
-                            Checks.throwUninitializedProperty("currentContent");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentContent");
                             throw null;
                         }
                         Boolean scannerActive = currentContent.scannerActive;

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes each stored setting as a state flow kept in sync with the data store. All flows share
@@ -36,7 +37,7 @@ public final class SettingsViewModel extends U_2 {
 
     public SettingsViewModel(app.scan.ScanSerializable scanSerializable, Context context, x1.h_2 dataStore) {
         super();
-        B5.l_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.repository = scanSerializable;
         this.context = context;
         this.dataStore = dataStore;

@@ -20,6 +20,7 @@ import tasks.RunnableTask;
 import overlay.BaseAuthenticationOverlay;
 import app.contact.CallbackSupplier;
 import emoji.BackgroundTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera overlay that layers a fade tint, a loader and a dashed icon around the inherited card
@@ -43,7 +44,7 @@ public final class AuthenticationCameraOverlay extends BaseAuthenticationOverlay
 
     @Override
     public final void onAuthenticationResult(AvAuthenticationResult authenticationResult, CallbackSupplier callback) {
-        B5.l_2.f("authenticationResult", authenticationResult);
+        Intrinsics.checkNotNullParameter(authenticationResult, "authenticationResult");
         super.onAuthenticationResult(authenticationResult, callback);
         LoaderView loaderView = this.loaderView;
         if (loaderView != null) {
@@ -123,7 +124,7 @@ public final class AuthenticationCameraOverlay extends BaseAuthenticationOverlay
 
     @Override
     public final void attachPreview(View view, CameraPreviewCallback callback) {
-        B5.l_2.f("cameraPreview", view);
+        Intrinsics.checkNotNullParameter(view, "cameraPreview");
         // Stored before posting so the posted tasks can read them.
         previewView = view;
         previewCallback = callback;

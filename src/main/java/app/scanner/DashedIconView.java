@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import app.util.DisplayMetricsHelper;
 import drawing.DashPathStyle;
+import kotlin.jvm.internal.Intrinsics;
 import overlay.ScaleType;
 
 /**
@@ -33,14 +34,14 @@ public final class DashedIconView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        B5.l_2.f("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         RectF viewBounds = new RectF(0, 0, getWidth(), getHeight());
         Paint paint = IconDrawData.paint;
         canvas.save();
         RectF scaledBounds = IconDrawData.scaledBounds;
         RectF sourceBounds = IconDrawData.sourceBounds;
         // Fit the 1000x1000 drawing into the view, centered
-        if (!B5.l_2.a(sourceBounds, viewBounds)) {
+        if (!Intrinsics.areEqual(sourceBounds, viewBounds)) {
             float scaleX = Math.abs(viewBounds.width() / sourceBounds.width());
             float scaleY = Math.abs(viewBounds.height() / sourceBounds.height());
             

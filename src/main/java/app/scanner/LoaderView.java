@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 import overlay.ScaleType;
 
@@ -43,7 +44,7 @@ public final class LoaderView extends View {
         // The phase runs from 0 to 25 over 500 ms, linearly, restarting forever. Frames go to
         // AnimationUpdateDispatcher.
         ValueAnimator animator = ValueAnimator.ofFloat(0, 25);
-        B5.l_2.e("ofFloat(...)", animator);
+        Intrinsics.checkNotNullExpressionValue(animator, "ofFloat(...)");
         dashAnimator = animator;
         dashAnimator.setDuration(500);
         dashAnimator.setInterpolator(new LinearInterpolator());
@@ -61,7 +62,7 @@ public final class LoaderView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        B5.l_2.f("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         ValueAnimator animator = dashAnimator;
         // The first draw starts the dash animation, and any draw after a cancel starts it again.
         if (!animator.isRunning()) {
@@ -75,7 +76,7 @@ public final class LoaderView extends View {
         RectF scaledBounds = LoaderDrawData.scaledBounds;
         RectF sourceBounds = LoaderDrawData.sourceBounds;
         // Fit the 300x300 drawing into the view, centered
-        if (!B5.l_2.a(sourceBounds, viewBounds)) {
+        if (!Intrinsics.areEqual(sourceBounds, viewBounds)) {
             float scaleX = Math.abs(viewBounds.width() / sourceBounds.width());
             float scaleY = Math.abs(viewBounds.height() / sourceBounds.height());
             

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import camera.CameraPreviewCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every animation frame, recomputes the owner's preview layout with the same view and callback.
@@ -21,7 +22,7 @@ public final class PreviewLayoutListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        B5.l_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         owner.updatePreviewLayout(view, callback);
     }
 }

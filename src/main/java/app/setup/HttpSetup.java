@@ -19,7 +19,7 @@ import plugins.DefaultRequest;
 import plugins.Timeout;
 
 import runtime.FunctionObject;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class plays three roles chosen by mode. Modes 0 and 1 each build the next stage with the
@@ -42,7 +42,7 @@ public final class HttpSetup implements UnaryFunction {
         switch (this.mode) {
             case 0:
                 ClientConfig httpClientConfig = (ClientConfig) obj;
-                Intrinsics.checkNotNullParameter("$this$HttpClient", httpClientConfig);
+                Intrinsics.checkNotNullParameter(httpClientConfig, "$this$HttpClient");
                 HttpSetup httpSetup = new HttpSetup(context, 1);
                 // The engine config already present is kept and passed along with the mode-1 step,
                 // rather than being replaced outright.
@@ -57,12 +57,12 @@ public final class HttpSetup implements UnaryFunction {
                 return contactFormType;
             case 1:
                 EngineConfig engineConfig = (EngineConfig) obj;
-                Intrinsics.checkNotNullParameter("$this$engine", engineConfig);
+                Intrinsics.checkNotNullParameter(engineConfig, "$this$engine");
                 engineConfig.httpsConfigurer = new HttpSetup(context, 2);
                 return contactFormType;
             default:
                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) obj;
-                Intrinsics.checkNotNullParameter("httpsURLConnection", httpsURLConnection);
+                Intrinsics.checkNotNullParameter(httpsURLConnection, "httpsURLConnection");
                 // This connection takes its sockets from the given SSL context instead of the
                 // default factory.
                 httpsURLConnection.setSSLSocketFactory(context.getSocketFactory());

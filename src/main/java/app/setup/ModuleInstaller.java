@@ -10,7 +10,7 @@ import http.HeaderValue;
 import app.scan.PermissionInfo;
 import app.scan.Permissions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import converter.JsonConverter;
 
@@ -75,12 +75,12 @@ public final class ModuleInstaller implements UnaryFunction {
         switch (this.mode) {
             case 0:
                 LoggingConfig loggingConfig = (LoggingConfig) obj;
-                Intrinsics.checkNotNullParameter("$this$install", loggingConfig);
+                Intrinsics.checkNotNullParameter(loggingConfig, "$this$install");
                 loggingConfig.level = 1;
                 return contactFormType;
             case 1:
                 TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
-                Intrinsics.checkNotNullParameter("$this$install", timeoutConfig);
+                Intrinsics.checkNotNullParameter(timeoutConfig, "$this$install");
                 // The same 15000 ms (15 s) is used for the request, connect and socket timeouts.
                 // The value is validated before each of the three assignments.
                 Long timeout = Long.valueOf(15000L);
@@ -93,16 +93,16 @@ public final class ModuleInstaller implements UnaryFunction {
                 return contactFormType;
             case 2:
                 NegotiationConfig negotiationConfig = (NegotiationConfig) obj;
-                Intrinsics.checkNotNullParameter("$this$install", negotiationConfig);
+                Intrinsics.checkNotNullParameter(negotiationConfig, "$this$install");
                 // The JSON format is built with the settings from mode 4.
                 JsonFormat jsonFormat = JsonBuilders.json(new ModuleInstaller(4));
                 ContentType contentType = ContentTypes.JSON;
-                Intrinsics.checkNotNullParameter("contentType", contentType);
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
                 negotiationConfig.registrations.add(new Registration(new JsonConverter(jsonFormat), contentType, contentType.equals(contentType) ? DefaultMatcher.INSTANCE : new IndexedMatcher(12, contentType)));
                 return contactFormType;
             case 3:
                 DefaultRequestConfig defaultRequestConfig = (DefaultRequestConfig) obj;
-                Intrinsics.checkNotNullParameter("$this$install", defaultRequestConfig);
+                Intrinsics.checkNotNullParameter(defaultRequestConfig, "$this$install");
                 List list = HeaderLists.defaults;
                 HeaderValue jsonType = ContentTypes.JSON;
                 // Content-Type is set only when the JSON type gives a non-null string. Accept is
@@ -111,12 +111,12 @@ public final class ModuleInstaller implements UnaryFunction {
                 if (contentTypeText != null) {
                     defaultRequestConfig.headerBuilder.set("Content-Type", contentTypeText);
                 }
-                Intrinsics.checkNotNullParameter("contentType", jsonType);
+                Intrinsics.checkNotNullParameter(jsonType, "contentType");
                 defaultRequestConfig.headers().set("Accept", jsonType.toString());
                 return contactFormType;
             case 4:
                 JsonSettings jsonSettings = (JsonSettings) obj;
-                Intrinsics.checkNotNullParameter("$this$Json", jsonSettings);
+                Intrinsics.checkNotNullParameter(jsonSettings, "$this$Json");
                 // Unknown keys and loosely formatted input are tolerated so extra fields do not
                 // fail decoding. With explicitNulls off, null values need not be written out.
                 jsonSettings.ignoreUnknownKeys = true;
@@ -142,66 +142,66 @@ public final class ModuleInstaller implements UnaryFunction {
                 // Modes 9-12 and 13-16 differ only in the name used by the null check. Both sets
                 // hand the scope and its initial and target entries to the same four calls.
                 TransitionScope scope = (TransitionScope) obj;
-                Intrinsics.checkNotNullParameter("$this$navigation", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$navigation");
                 BackStackEntry initialEntry = (BackStackEntry) scope.getInitialState();
                 BackStackEntry targetEntry = (BackStackEntry) scope.getTargetState();
                 return AppUi.enterTransition(scope, initialEntry, targetEntry);
             case 10:
                 TransitionScope scope2 = (TransitionScope) obj;
-                Intrinsics.checkNotNullParameter("$this$navigation", scope2);
+                Intrinsics.checkNotNullParameter(scope2, "$this$navigation");
                 BackStackEntry initialEntry2 = (BackStackEntry) scope2.getInitialState();
                 BackStackEntry targetEntry2 = (BackStackEntry) scope2.getTargetState();
                 return AppUi.exitTransition(scope2, initialEntry2, targetEntry2);
             case 11:
                 TransitionScope scope3 = (TransitionScope) obj;
-                Intrinsics.checkNotNullParameter("$this$navigation", scope3);
+                Intrinsics.checkNotNullParameter(scope3, "$this$navigation");
                 BackStackEntry initialEntry3 = (BackStackEntry) scope3.getInitialState();
                 BackStackEntry targetEntry3 = (BackStackEntry) scope3.getTargetState();
                 return AppUi.popEnterTransition(scope3, initialEntry3, targetEntry3);
             case 12:
                 TransitionScope scope4 = (TransitionScope) obj;
-                Intrinsics.checkNotNullParameter("$this$navigation", scope4);
+                Intrinsics.checkNotNullParameter(scope4, "$this$navigation");
                 BackStackEntry initialEntry4 = (BackStackEntry) scope4.getInitialState();
                 BackStackEntry targetEntry4 = (BackStackEntry) scope4.getTargetState();
                 return AppUi.popExitTransition(scope4, initialEntry4, targetEntry4);
             case 13:
                 TransitionScope scope5 = (TransitionScope) obj;
-                Intrinsics.checkNotNullParameter("$this$NavHost", scope5);
+                Intrinsics.checkNotNullParameter(scope5, "$this$NavHost");
                 BackStackEntry initialEntry5 = (BackStackEntry) scope5.getInitialState();
                 BackStackEntry targetEntry5 = (BackStackEntry) scope5.getTargetState();
                 return AppUi.enterTransition(scope5, initialEntry5, targetEntry5);
             case 14:
                 TransitionScope scope6 = (TransitionScope) obj;
-                Intrinsics.checkNotNullParameter("$this$NavHost", scope6);
+                Intrinsics.checkNotNullParameter(scope6, "$this$NavHost");
                 BackStackEntry initialEntry6 = (BackStackEntry) scope6.getInitialState();
                 BackStackEntry targetEntry6 = (BackStackEntry) scope6.getTargetState();
                 return AppUi.exitTransition(scope6, initialEntry6, targetEntry6);
             case 15:
                 TransitionScope scope7 = (TransitionScope) obj;
-                Intrinsics.checkNotNullParameter("$this$NavHost", scope7);
+                Intrinsics.checkNotNullParameter(scope7, "$this$NavHost");
                 BackStackEntry initialEntry7 = (BackStackEntry) scope7.getInitialState();
                 BackStackEntry targetEntry7 = (BackStackEntry) scope7.getTargetState();
                 return AppUi.popEnterTransition(scope7, initialEntry7, targetEntry7);
             case 16:
                 TransitionScope scope8 = (TransitionScope) obj;
-                Intrinsics.checkNotNullParameter("$this$NavHost", scope8);
+                Intrinsics.checkNotNullParameter(scope8, "$this$NavHost");
                 BackStackEntry initialEntry8 = (BackStackEntry) scope8.getInitialState();
                 BackStackEntry targetEntry8 = (BackStackEntry) scope8.getTargetState();
                 return AppUi.popExitTransition(scope8, initialEntry8, targetEntry8);
             case 17:
                 // After the null check this mode returns null rather than the placeholder.
-                Intrinsics.checkNotNullParameter("$this$composable", (TransitionScope) obj);
+                Intrinsics.checkNotNullParameter((TransitionScope) obj, "$this$composable");
                 return null;
             case 18:
                 PermissionInfo permissionInfo = (PermissionInfo) obj;
-                Intrinsics.checkNotNullParameter("permission", permissionInfo);
+                Intrinsics.checkNotNullParameter(permissionInfo, "permission");
                 if (!permissionInfo.equals(Permissions.locationPermission)) {
                     permissionInfo.equals(Permissions.cameraPermission);
                 }
                 return contactFormType;
             case 19:
                 Context context = (Context) obj;
-                Intrinsics.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 FrameLayout frameLayout = new FrameLayout(context);
                 // A generated id keeps each new FrameLayout's id from clashing with ids defined in
                 // resources.
@@ -209,13 +209,13 @@ public final class ModuleInstaller implements UnaryFunction {
                 return frameLayout;
             case 20:
                 List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter("it", list2);
+                Intrinsics.checkNotNullParameter(list2, "it");
                 StateList stateList = new StateList();
                 // The returned StateList is a new instance filled with the given elements.
                 stateList.addAll(list2);
                 return stateList;
             case 21:
-                Intrinsics.checkNotNullParameter("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 RandomHolder.COMPANION.getClass();
                 // nextInt(2147418112) yields 0..2147418111. Adding 65536 gives 65536..2147483647,
                 // which is Integer.MAX_VALUE at the top, so the sum never overflows.

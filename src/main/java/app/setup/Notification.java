@@ -1,6 +1,6 @@
 package app.setup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.Timestamp;
 
@@ -29,7 +29,7 @@ public final class Notification {
         // All seven fields must have been present in the input.
         if (127 != (seen & 127)) {
             ClassDescriptor serialDescriptor = NotificationSerializer.descriptor;
-            Intrinsics.checkNotNullParameter("descriptor", serialDescriptor);
+            Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
             ArrayList arrayList = new ArrayList();
             // For example, seen = 123 gives missing = 4, which is bit 2, so only "message" is
             // reported.

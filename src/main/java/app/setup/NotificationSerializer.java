@@ -21,7 +21,7 @@ import serializers.TimestampSerializer;
 
 import utils.RectUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class serializes Notification as seven elements with fixed indices 0-6. The descriptor,
@@ -119,7 +119,7 @@ public final class NotificationSerializer implements FieldSerializer {
     @Override
     public final void serialize(StructureEncoder encoder, Object obj) {
         Notification notification = (Notification) obj;
-        Intrinsics.checkNotNullParameter("value", notification);
+        Intrinsics.checkNotNullParameter(notification, "value");
         ClassDescriptor serialDescriptor = descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, notification.deliveryId);

@@ -3,7 +3,7 @@ package text.style;
 import app.dispatch.StringHelper;
 
 import runtime.FunctionRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 import shared.EncoderRefs;
@@ -260,14 +260,14 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                         // Clamps to the nearest bound of the supported range. For example, a
                         // request above the maximum becomes the maximum.
                         Comparable<Integer> comparableClamp = videoCapabilities.getBitrateRange().clamp(Integer.valueOf(bitRate));
-                        Intrinsics.checkExpressionValue("videoCapabilities.bitrateRange.clamp(bitRate)", comparableClamp);
+                        Intrinsics.checkNotNullExpressionValue(comparableClamp, "videoCapabilities.bitrateRange.clamp(bitRate)");
                         bitRate = ((Number) comparableClamp).intValue();
                     }
                 } catch (Throwable th) {
                     options.getLogger().q(U1_2.DEBUG, "Could not retrieve MediaCodec info", th);
                 }
                 MediaFormat mediaFormat = MediaFormat.createVideoFormat(mimeType, encoderConfig.b, encoderConfig.c);
-                Intrinsics.checkExpressionValue("createVideoFormat(\n     \u2026recordingHeight\n        )", mediaFormat);
+                Intrinsics.checkNotNullExpressionValue(mediaFormat, "createVideoFormat(\n     \u2026recordingHeight\n        )");
                 mediaFormat.setInteger("color-format", 2130708361);
                 mediaFormat.setInteger("bitrate", bitRate);
                 mediaFormat.setFloat("frame-rate", encoderConfig.d);

@@ -36,6 +36,7 @@ import insets.InsetsListener;
 
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.H_2;
 
@@ -77,11 +78,11 @@ public class ResultFragment extends Fragment {
         // A fragment created without arguments reads null for both values.
         Bundle arguments = getArguments();
         AvBranding avBranding = arguments != null ? arguments.getParcelable(BRANDING) : null;
-        B5.l_2.c(avBranding);
+        Intrinsics.checkNotNull(avBranding);
         setBranding(avBranding);
         Bundle arguments2 = getArguments();
         AvScanResult avScanResult = arguments2 != null ? arguments2.getParcelable(SCAN_RESULT) : null;
-        B5.l_2.c(avScanResult);
+        Intrinsics.checkNotNull(avScanResult);
         setScanResult(avScanResult);
     }
 
@@ -200,7 +201,7 @@ public class ResultFragment extends Fragment {
         // onPause. The context and circle view may both be null here.
         this.circleAnimation = CircleAnimator.startCircleAnimation(context, resultBinding != null ? resultBinding.circleView : null);
         if (this.resultConfig == null) {
-            B5.l_2.j("resultConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("resultConfig");
             throw null;
         } else if (this.resultConfig.result == AvAuthenticationResult.AUTHENTIC) {
             // Only for an authentic result. The runnable is posted to the current thread's looper
@@ -265,7 +266,7 @@ public class ResultFragment extends Fragment {
             imageView.post(new ResultViewTask(4, imageView));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
-                B5.l_2.j("resultConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("resultConfig");
                 throw null;
             }
             AvAuthenticationResult result = resultConfig.result;
@@ -299,12 +300,12 @@ public class ResultFragment extends Fragment {
             // The title is always hidden whatever the result, but a missing resultConfig still
             // ends in an exception.
             if (this.resultConfig == null) {
-                B5.l_2.j("resultConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("resultConfig");
                 throw null;
             }
             appCompatTextView.setVisibility(View.GONE);
             if (this.resultConfig == null) {
-                B5.l_2.j("resultConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("resultConfig");
                 throw null;
             }
         }
@@ -313,7 +314,7 @@ public class ResultFragment extends Fragment {
             appCompatTextView2.setTextColor(getBranding().textViewPrimary(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
-                B5.l_2.j("resultConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("resultConfig");
                 throw null;
             }
             // The value is a string resource id. A null primary hides the text instead of showing
@@ -331,7 +332,7 @@ public class ResultFragment extends Fragment {
             appCompatTextView3.setTextColor(getBranding().textViewSecondary(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
-                B5.l_2.j("resultConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("resultConfig");
                 throw null;
             }
             // Same rule as the primary text, applied to the secondary one.
@@ -347,7 +348,7 @@ public class ResultFragment extends Fragment {
             AppCompatButton appCompatButton = this.binding.centerButton;
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
-                B5.l_2.j("resultConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("resultConfig");
                 throw null;
             }
             appCompatButton.setVisibility(resultConfig.centerButtonVisible ? View.VISIBLE : View.GONE);
@@ -369,7 +370,7 @@ public class ResultFragment extends Fragment {
             DrawableUtils.tintButton(appCompatButton2, resultButtonBottomBackground, getBranding().resultButtonBottomText(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
-                B5.l_2.j("resultConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("resultConfig");
                 throw null;
             }
             // Shown only when the result allows the campaign button and the scan result has at
@@ -393,7 +394,7 @@ public class ResultFragment extends Fragment {
             DrawableUtils.tintButton(appCompatButton3, resultButtonBottomBackground2, getBranding().resultButtonBottomText(requireContext()));
             ScanResultData resultConfig = this.resultConfig;
             if (resultConfig == null) {
-                B5.l_2.j("resultConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("resultConfig");
                 throw null;
             }
             appCompatButton3.setVisibility(resultConfig.secondaryButtonVisible ? View.VISIBLE : View.GONE);
@@ -416,7 +417,7 @@ public class ResultFragment extends Fragment {
         if (avBranding != null) {
             return avBranding;
         }
-        B5.l_2.j("branding");
+        Intrinsics.throwUninitializedPropertyAccessException("branding");
         throw null;
     }
 
@@ -429,7 +430,7 @@ public class ResultFragment extends Fragment {
         if (avCampaignDelegate != null) {
             return avCampaignDelegate;
         }
-        B5.l_2.j("campaignDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("campaignDelegate");
         throw null;
     }
 
@@ -438,7 +439,7 @@ public class ResultFragment extends Fragment {
         if (avScanResult != null) {
             return avScanResult;
         }
-        B5.l_2.j("scanResult");
+        Intrinsics.throwUninitializedPropertyAccessException("scanResult");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.scan.session;
 
-import B5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,14 +13,14 @@ public final class AuthResultResponse extends JSONObject {
 
     public AuthResultResponse(String response) throws JSONException {
         super(response);
-        l_2.f("json", response);
+        Intrinsics.checkNotNullParameter(response, "json");
         // Missing keys give empty strings, never null, so callers can compare them without null
         // checks.
         this.authResult = optString("auth_result");
-        l_2.e("optString(...)", this.authResult);
+        Intrinsics.checkNotNullExpressionValue(this.authResult, "optString(...)");
         this.errorCode = optString("error_code");
-        l_2.e("optString(...)", this.errorCode);
+        Intrinsics.checkNotNullExpressionValue(this.errorCode, "optString(...)");
         this.message = optString("msg");
-        l_2.e("optString(...)", this.message);
+        Intrinsics.checkNotNullExpressionValue(this.message, "optString(...)");
     }
 }

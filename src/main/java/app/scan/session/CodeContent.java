@@ -1,6 +1,6 @@
 package app.scan.session;
 
-import B5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Base64;
 
@@ -27,11 +27,11 @@ public final class CodeContent extends JSONObject {
 
     public CodeContent(String json) throws JSONException {
         super(json);
-        l_2.f("json", json);
+        Intrinsics.checkNotNullParameter(json, "json");
         AvCodeRawType codeType = null;
         try {
             String rawCodeType = optString("raw_code_type");
-            l_2.c(rawCodeType);
+            Intrinsics.checkNotNull(rawCodeType);
             codeType = AvCodeRawType.valueOf(rawCodeType);
         } catch (Exception e) {
             Log.Companion.e(CodeContent.class, "unhandled codeRawType");
@@ -51,17 +51,17 @@ public final class CodeContent extends JSONObject {
         try {
             String encodedText = optString("raw_text");
             byte[] bytes = Base64.decode(encodedText, Base64.DEFAULT);
-            l_2.c(bytes);
+            Intrinsics.checkNotNull(bytes);
             if (bytes.length == 0) {
                 // An empty payload gives empty text rather than the Base64 string.
                 codeRawText = "";
             } else if (bytes[0] >= 32) {
                 // Printable first byte: try to read the payload as ASCII text
                 CharsetDecoder decoder = StandardCharsets.US_ASCII.newDecoder();
-                l_2.e("newDecoder(...)", decoder);
+                Intrinsics.checkNotNullExpressionValue(decoder, "newDecoder(...)");
                 try {
                     CharBuffer charBuf = decoder.decode(ByteBuffer.wrap(bytes));
-                    l_2.e("decode(...)", charBuf);
+                    Intrinsics.checkNotNullExpressionValue(charBuf, "decode(...)");
                     codeRawText = charBuf.toString();
                 } catch (CharacterCodingException e) {
                     Log.Companion.d("The code raw data contains a non ASCII character(s).");
@@ -78,7 +78,7 @@ public final class CodeContent extends JSONObject {
         this.rawText = codeRawText;
         try {
             String containerType = optString("av_container_type");
-            l_2.c(containerType);
+            Intrinsics.checkNotNull(containerType);
             // The result is discarded. These reads only log values that have no matching constant.
             ContainerType.valueOf(containerType);
         } catch (Exception e) {
@@ -86,7 +86,7 @@ public final class CodeContent extends JSONObject {
         }
         try {
             String status = optString("status");
-            l_2.c(status);
+            Intrinsics.checkNotNull(status);
             CodeStatus.valueOf(status);
         } catch (Exception e) {
             Log.Companion.e(CodeContent.class, "unhandled codeStatus");

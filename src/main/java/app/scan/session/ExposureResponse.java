@@ -1,6 +1,6 @@
 package app.scan.session;
 
-import B5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
@@ -23,7 +23,7 @@ public final class ExposureResponse extends JSONObject {
         this.optDouble("sharpness");
         DistanceRating rating;
         String str = optString("distance_rating");
-        l_2.c(str);
+        Intrinsics.checkNotNull(str);
         // A missing or empty distance_rating gives null. A non-empty value with no matching
         // DistanceRating throws NoSuchElementException.
         if (str.length() != 0) {
@@ -36,7 +36,7 @@ public final class ExposureResponse extends JSONObject {
                     throw new NoSuchElementException("Array contains no element matching the predicate.");
                 }
                 rating = values[index];
-                if (l_2.a(rating.toString(), str)) {
+                if (Intrinsics.areEqual(rating.toString(), str)) {
                     break;
                 }
                 index++;

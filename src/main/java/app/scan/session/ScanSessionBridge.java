@@ -1,7 +1,7 @@
 package app.scan.session;
 
 import A5.c_2;
-import B5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import K5.n_2;
 
@@ -117,14 +117,14 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
      */
     public ScanSessionBridge(Context context, IScanSessionDelegate pDelegate, AvScanConfig scanConfig, DeviceContext deviceContext) {
         try {
-            l_2.f("scanConfig", scanConfig);
+            Intrinsics.checkNotNullParameter(scanConfig, "scanConfig");
             this.context = context;
             this.delegate = pDelegate;
             this.coreLock = new Object();
             this.clientLock = new Object();
             this.stateLock = new ReentrantLock();
             Condition newCondition = stateLock.newCondition();
-            l_2.e("newCondition(...)", newCondition);
+            Intrinsics.checkNotNullExpressionValue(newCondition, "newCondition(...)");
             this.stateChanged = newCondition;
             this.sessionStarted = new AtomicBoolean(false);
             this.initialTccReceived = new AtomicBoolean(false);
@@ -279,8 +279,8 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
 
     @Override
     public final void avasError(final ErrorCode code, final String error, final String urlString) {
-        l_2.f("code", code);
-        l_2.f("error", error);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.Companion.d(ScanSessionBridge.class, "avasError " + code + ":" + error);
         // A missing or malformed URL is passed on as null instead of failing the error report.
         URL url;
@@ -354,7 +354,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
 
     @Override
     public final void avasLabelData(final LabelData labelData) {
-        l_2.f("labelData", labelData);
+        Intrinsics.checkNotNullParameter(labelData, "labelData");
         Log.Companion.d(ScanSessionBridge.class, "avasLabelData");
         // Kept for avasSessionEnded, which builds the serial text, result URLs, campaign URL and
         // incident sections from it.
@@ -395,21 +395,21 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
 
     @Override
     public final void avasParticipantLeft(final String role) {
-        l_2.f("role", role);
+        Intrinsics.checkNotNullParameter(role, "role");
         Log.Companion.d(ScanSessionBridge.class, "avasParticipantLeft");
         this.runOnCoreAndSignal(new CoreCommand(5, role));
     }
 
     @Override
     public final void avasParticipantResult(final ParticipantResult participantResult) {
-        l_2.f("pr", participantResult);
+        Intrinsics.checkNotNullParameter(participantResult, "pr");
         Log.Companion.d(ScanSessionBridge.class, "avasParticipantResult");
         this.runOnCoreAndSignal(new CoreCommand(3, participantResult));
     }
 
     @Override
     public final void avasPoi(final PieceOfIntelligence pieceOfIntelligence) {
-        l_2.f("poi", pieceOfIntelligence);
+        Intrinsics.checkNotNullParameter(pieceOfIntelligence, "poi");
         Log.Companion.d(ScanSessionBridge.class, "avasPoi");
         this.runOnCoreAndSignal(new CoreCommand(4, pieceOfIntelligence));
     }
@@ -420,7 +420,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
      */
     @Override
     public final void avasSessionEnded(final byte[] attestationToken, final UrlUpdate urlUpdate) {
-        l_2.f("attestationToken", attestationToken);
+        Intrinsics.checkNotNullParameter(attestationToken, "attestationToken");
         Log.Companion.d(ScanSessionBridge.class, "avasSessionEnded");
         final IScanSessionDelegate delegate = this.delegate;
         if (delegate == null) {
@@ -442,11 +442,11 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
             // Radix 36, upper-cased: slid 35 gives "Z" and 36 gives "10". A negative slid keeps a
             // leading "-".
             final String string = Long.toString(slid, 36);
-            l_2.e("toString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             final Locale root = Locale.ROOT;
-            l_2.e("ROOT", root);
+            Intrinsics.checkNotNullExpressionValue(root, "ROOT");
             final String upperCase = string.toUpperCase(root);
-            l_2.e("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             slidText = upperCase;
         }
         final CodeContent codeContent = this.codeContent;
@@ -581,8 +581,8 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
 
     @Override
     public final void avasSessionStarted(final String sessionId, final String recentInstallId) {
-        l_2.f("sessionId", sessionId);
-        l_2.f("installId", recentInstallId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(recentInstallId, "installId");
         Log.Companion.d(ScanSessionBridge.class, "avasSessionStarted");
         final AvSdkSettings settings = this.settings;
         // Persisted so the next session's Configuration carries this install id.
@@ -599,7 +599,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
 
     @Override
     public final void avasTcc(final String tcc) {
-        l_2.f("tcc", tcc);
+        Intrinsics.checkNotNullParameter(tcc, "tcc");
         Log.Companion.d(ScanSessionBridge.class, "avasTcc");
         // The core is fed the TCC before the flag below is set.
         this.runOnCoreAndSignal(new CallbackHandler(3, this, tcc));
@@ -613,9 +613,9 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
 
     @Override
     public final boolean coreHostCall(final HostCall hostCall) throws JSONException {
-        l_2.f("hostCall", hostCall);
+        Intrinsics.checkNotNullParameter(hostCall, "hostCall");
         // The frequent per-frame calls are not logged.
-        if (!l_2.a(hostCall.name, "log_poi") && !l_2.a(hostCall.name, "step_processed") && !l_2.a(hostCall.name, "frame_wanted")) {
+        if (!Intrinsics.areEqual(hostCall.name, "log_poi") && !Intrinsics.areEqual(hostCall.name, "step_processed") && !Intrinsics.areEqual(hostCall.name, "frame_wanted")) {
             final String callName = hostCall.name;
             Log.Companion.d(ScanSessionBridge.class, "coreHostCall: " + callName);
         }
@@ -637,7 +637,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
             case "code_content": {
                 // From here on, the literal "null" in argumentsJson means the call carried no
                 // data.
-                l_2.c(argumentsJson);
+                Intrinsics.checkNotNull(argumentsJson);
                 if (!argumentsJson.equals("null")) {
                     // A "null" payload keeps any code content received earlier.
                     this.codeContent = new CodeContent(argumentsJson);
@@ -645,7 +645,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
                 return true;
             }
             case "participant_result": {
-                l_2.c(argumentsJson);
+                Intrinsics.checkNotNull(argumentsJson);
                 // Only the first participant_result is forwarded to the server or the delegate.
                 // Later ones are acknowledged and dropped.
                 if (this.participantResultReceived.getAndSet(true)) {
@@ -674,12 +674,12 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
                 final String resultName = (this.authenticationResult = AuthenticationResult.valueOf(new AuthResultResponse(argumentsJson).authResult)).name();
                 delegateResult: {
                     // CANCELED produces no callback here.
-                    if (!l_2.a(resultName, "CANCELED")) {
-                        if (l_2.a(resultName, "ERROR")) {
+                    if (!Intrinsics.areEqual(resultName, "CANCELED")) {
+                        if (Intrinsics.areEqual(resultName, "ERROR")) {
                             // The error code ISOLATED is reported as a lost connection.
                             // SERVER_UPDATE_REQUIRED maps to OUTDATED, and every other code maps
                             // to UNKNOWN with the server message.
-                            if (l_2.a(new AuthResultResponse(argumentsJson).errorCode, "ISOLATED")) {
+                            if (Intrinsics.areEqual(new AuthResultResponse(argumentsJson).errorCode, "ISOLATED")) {
                                 final IScanSessionDelegate delegate = this.delegate;
                                 if (delegate != null) {
                                     delegate.scanSessionConnectionLostError();
@@ -690,7 +690,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
                             if (delegate2 == null) {
                                 break delegateResult;
                             }
-                            delegate2.scanSessionUnexpectedError(true, l_2.a(new AuthResultResponse(argumentsJson).errorCode, "SERVER_UPDATE_REQUIRED") ? AvScanError.OUTDATED : AvScanError.UNKNOWN, new AuthResultResponse(argumentsJson).message, null);
+                            delegate2.scanSessionUnexpectedError(true, Intrinsics.areEqual(new AuthResultResponse(argumentsJson).errorCode, "SERVER_UPDATE_REQUIRED") ? AvScanError.OUTDATED : AvScanError.UNKNOWN, new AuthResultResponse(argumentsJson).message, null);
                             return true;
                         }
                         else {
@@ -707,7 +707,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
                 return true;
             }
             case "label_detected": {
-                l_2.c(argumentsJson);
+                Intrinsics.checkNotNull(argumentsJson);
                 if (argumentsJson.equals("null")) {
                     argumentsJson = null;
                 }
@@ -744,7 +744,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
                 return true;
             }
             case "torch_switch": {
-                l_2.c(argumentsJson);
+                Intrinsics.checkNotNull(argumentsJson);
                 final IScanSessionDelegate delegate7 = this.delegate;
                 if (delegate7 != null) {
                     delegate7.scanSessionTorchSwitch(new TargetStateResponse(argumentsJson).targetState);
@@ -752,7 +752,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
                 return true;
             }
             case "telemetry": {
-                l_2.c(argumentsJson);
+                Intrinsics.checkNotNull(argumentsJson);
                 if (this.initialTccReceived.get()) {
                     synchronized (this.clientLock) {
                         final AvasClient avasClient2 = this.avasClient;
@@ -771,7 +771,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
 
     @Override
     public final void corePoiPublished(final PieceOfIntelligence pieceOfIntelligence) {
-        l_2.f("poi", pieceOfIntelligence);
+        Intrinsics.checkNotNullParameter(pieceOfIntelligence, "poi");
         Log.Companion.d(ScanSessionBridge.class, "corePoiPublished");
         // Publishing does nothing once stop() has released the client.
         synchronized (this.clientLock) {
@@ -783,7 +783,7 @@ public final class ScanSessionBridge implements ScanSession, IAvasDelegate, ICor
     }
 
     public final void sendLocation(final Location location) {
-        l_2.f("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         Log.Companion.d(ScanSessionBridge.class, "sendGeoLocation");
         // Locations are dropped until avasSessionStarted has run.
         if (!this.sessionStarted.get()) {

@@ -1,6 +1,6 @@
 package app.scan.session;
 
-import B5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ public final class TargetStateResponse extends JSONObject {
 
     public TargetStateResponse(String str) throws JSONException {
         super(str);
-        l_2.f("json", str);
+        Intrinsics.checkNotNullParameter(str, "json");
         // A missing target_state reads as false.
         this.targetState = optBoolean("target_state");
     }

@@ -4,6 +4,7 @@ import app.contact2.EmailTextFieldKt;
 
 import R.T0_2;
 import R.Y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action whose kind picks the behaviour. The target is cast to A5.a_2 for kind 0 and
@@ -39,7 +40,7 @@ public final class AddressActionCallback implements A5.a_2 {
 
             default:
                 String walletAddress = (String) valueStateHolder.getValue();
-                B5.l_2.f("walletAddress", walletAddress);
+                Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
                 // The target's p() runs whether or not the address matches.
                 K5.f_2 regex = EmailTextFieldKt.emailPattern;
                 // Only an address matching the pattern is passed on

@@ -16,6 +16,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.L;
 
@@ -42,7 +43,7 @@ public final class AddressInputContent implements A5.f_2 {
         R.o composer = (R.o) obj2;
         int intValue = ((Number) obj3).intValue();
 
-        B5.l_2.f("paddingValues", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Same change bits as elsewhere: under mask 6, paddingValues gets 4 or 2 from composer.g.
         if ((intValue & 6) == 0) {
             intValue |= composer.g(paddingValues) ? 4 : 2;
@@ -71,7 +72,7 @@ public final class AddressInputContent implements A5.f_2 {
             R.b_2.u(C0.i.e, composer, measurePolicy);
             R.b_2.u(C0.i.d, composer, locals);
             C0.h_2 setHash = C0.i.f;
-            if (composer.O || !B5.l_2.a(composer.H(), Integer.valueOf(compositeHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeHash))) {
                 io.sentry.d_2.p(compositeHash, composer, compositeHash, setHash);
             }
             R.b_2.u(C0.i.c, composer, materialized);
@@ -79,11 +80,11 @@ public final class AddressInputContent implements A5.f_2 {
             // Both ids are string resource ids. The first text gets the style read from X0_2.a,
             // the second gets none.
             String string = this.context.getString(2131689722);
-            B5.l_2.e("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((W0) composer.k(X0_2.a)).d, composer, 0, 0, 65534);
 
             String string2 = this.context.getString(2131689721);
-            B5.l_2.e("getString(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             P0_2.b(string2, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 
             Y_2 addressState = this.valueState;
@@ -117,7 +118,7 @@ public final class AddressInputContent implements A5.f_2 {
             j0_2.b(confirm, fillWidth, false, null, buttonColors, null, null, firstLabel, composer, 805306416, 492);
 
             String str2 = (String) addressState.getValue();
-            B5.l_2.f("walletAddress", str2);
+            Intrinsics.checkNotNullParameter(str2, "walletAddress");
             K5.f_2 regex = EmailTextFieldKt.emailPattern;
             // isValid is recomputed from the current value on every run and enables the second
             // button. That is why kind 0 of AddressActionCallback does no pattern check of its

@@ -13,6 +13,7 @@ import R.d0_2;
 import R.k0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills its scope with a box holding the consent panel. While dialogVisible is true it also shows
@@ -42,7 +43,7 @@ public final class AnimatedPanel implements A5.f_2 {
         r.t_2 scope = (r.t_2) scopeObj;
         R.o composer = (R.o) composerObj;
         ((Number) changedObj).intValue();
-        B5.l_2.f("$this$AnimatedVisibility", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         d0.h_2 alignment = d0.c_2.k;
         FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
         K_2 measurePolicy = y.o.d(alignment, false);
@@ -63,7 +64,7 @@ public final class AnimatedPanel implements A5.f_2 {
         C0.h_2 setKeyHash = C0.i.f;
         // The key hash is written only on the O path or when the stored value differs from
         // keyHash.
-        if (composer.O || !B5.l_2.a(composer.H(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
             io.sentry.d_2.p(keyHash, composer, keyHash, setKeyHash);
         }
         R.b_2.u(C0.i.c, composer, modifier);

@@ -5,6 +5,7 @@ import O.P0_2;
 import R.Y_2;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.S_2;
 
@@ -28,12 +29,12 @@ public final class ButtonLabel implements A5.f_2 {
         S_2 rowScope = (S_2) scopeObj;
         R.o composer = (R.o) composerObj;
         int changed = ((Number) changedObj).intValue();
-        B5.l_2.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 17) != 16 || !composer.x()) {
             // The first string shows only when granted and required are both true; any other
             // combination shows the second.
             String string = (((Boolean) this.granted.getValue()).booleanValue() && ((Boolean) this.required.getValue()).booleanValue()) ? this.context.getString(2131689560) : this.context.getString(2131689698);
-            B5.l_2.c(string);
+            Intrinsics.checkNotNull(string);
             P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.N();

@@ -1,6 +1,7 @@
 package app.wallet.ui;
 
 import O.P0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.S_2;
 
@@ -25,25 +26,25 @@ public final class ButtonLabelContent implements A5.f_2 {
 
         switch (this.kind) {
             case 0:
-                B5.l_2.f("$this$Button", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Mask 17 is 16|1. When only 16 is set and x() is true, N() is taken; otherwise
                 // the label is emitted.
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
                     String string = this.context.getString(2131689706);
-                    B5.l_2.e("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return l5.z_2.a;
 
             default:
-                B5.l_2.f("$this$Button", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // The same test written inverted: the label is emitted unless the bits equal 16
                 // and x() is true.
                 if ((intValue & 17) != 16 || !composer.x()) {
                     String string2 = this.context.getString(2131689704);
-                    B5.l_2.e("getString(...)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     P0_2.b(string2, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.N();

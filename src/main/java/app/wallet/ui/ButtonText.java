@@ -7,6 +7,7 @@ import R.Y_2;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.S_2;
 
@@ -30,7 +31,7 @@ public final class ButtonText implements A5.f_2 {
         S_2 rowScope = (S_2) scopeObj;
         R.o composer = (R.o) composerObj;
         int changed = ((Number) changedObj).intValue();
-        B5.l_2.f("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         String string;
         Object target = this.fileOrState;
         switch (this.kind) {
@@ -43,7 +44,7 @@ public final class ButtonText implements A5.f_2 {
                 // once none is.
                 boolean contains = ((b0.p_2) target).contains(PermissionState.UNDECIDED);
                 string = this.context.getString(contains ? 2131689709 : 2131689560);
-                B5.l_2.c(string);
+                Intrinsics.checkNotNull(string);
                 P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return l5.z_2.a;
             default:
@@ -53,7 +54,7 @@ public final class ButtonText implements A5.f_2 {
                 }
                 // A null File picks the second string.
                 string = this.context.getString(((File) ((Y_2) target).getValue()) != null ? 2131689598 : 2131689599);
-                B5.l_2.e("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return l5.z_2.a;
         }

@@ -17,6 +17,7 @@ import app.scan.ScanScreen;
 import app.scan.ScanSerializable;
 
 import com.torroren.android.sdk.integration.AvBranding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of four pieces of consent UI, picked by kind. Kinds 0, 1 and 2 work with any h.k_2
@@ -61,7 +62,7 @@ public final class ConsentContent implements A5.e_2 {
                     composer.N();
                 } else {
                     String string = this.host.getString(2131689707);
-                    B5.l_2.e("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -72,7 +73,7 @@ public final class ConsentContent implements A5.e_2 {
                     composer.N();
                 } else {
                     String string = this.host.getString(2131689705);
-                    B5.l_2.e("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -86,7 +87,7 @@ public final class ConsentContent implements A5.e_2 {
                     // Throws ClassCastException if a kind other than 0, 1 or 2 is used with a host
                     // that is not a MainActivity.
                     MainActivity activity = (MainActivity) this.host;
-                    B5.l_2.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     BrandingConfig branding = new BrandingConfig();
                     ScanSerializable serializable = new ScanSerializable();
                     composer.S(1849434622);

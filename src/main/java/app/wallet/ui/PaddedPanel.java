@@ -11,6 +11,7 @@ import R.k0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.L;
 
@@ -46,7 +47,7 @@ public final class PaddedPanel implements A5.f_2 {
         L padding = (L) paddingObj;
         R.o composer = (R.o) composerObj;
         int changed = ((Number) changedObj).intValue();
-        B5.l_2.f("paddingValues", padding);
+        Intrinsics.checkNotNullParameter(padding, "paddingValues");
         // Example: changed 16 with g(padding) false becomes 18, and 18 & 19 is 18, so with x()
         // true the N branch is taken.
         if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
@@ -69,7 +70,7 @@ public final class PaddedPanel implements A5.f_2 {
             R.b_2.u(C0.i.e, composer, measurePolicy);
             R.b_2.u(C0.i.d, composer, localMap);
             C0.h_2 setKeyHash = C0.i.f;
-            if (composer.O || !B5.l_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 io.sentry.d_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             R.b_2.u(C0.i.c, composer, modifier);

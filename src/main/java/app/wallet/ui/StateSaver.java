@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three fold or save steps, chosen by kind.
  */
@@ -17,8 +19,8 @@ public final class StateSaver implements A5.e_2 {
             case 0: {
                 a0.b_2 scope = (a0.b_2) first;
                 b0.p_2 stateList = (b0.p_2) second;
-                B5.l_2.f("$this$listSaver", scope);
-                B5.l_2.f("stateList", stateList);
+                Intrinsics.checkNotNullParameter(scope, "$this$listSaver");
+                Intrinsics.checkNotNullParameter(stateList, "stateList");
                 // An empty list skips the check. Otherwise only the item returned by F is tested,
                 // and a null registry accepts it.
                 if (!stateList.isEmpty()) {
@@ -33,8 +35,8 @@ public final class StateSaver implements A5.e_2 {
             case 1: {
                 String acc = (String) first;
                 q5.f_2 element = (q5.f_2) second;
-                B5.l_2.f("acc", acc);
-                B5.l_2.f("element", element);
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins with ", ". For example, acc "" and element "A" give "A"; acc "A" and
                 // element "B" give "A, B".
                 if (acc.length() == 0) {
@@ -45,8 +47,8 @@ public final class StateSaver implements A5.e_2 {
             default: {
                 q5.h_2 acc = (q5.h_2) first;
                 q5.f_2 element = (q5.f_2) second;
-                B5.l_2.f("acc", acc);
-                B5.l_2.f("element", element);
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Any element under the same key is dropped first, so the new element replaces it
                 // rather than appearing twice.
                 q5.h_2 remaining = acc.u(element.getKey());

@@ -1,6 +1,7 @@
 package app.wallet.ui;
 
 import R.Y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument setter. Kind 0 expects a Boolean and every other kind a String; a value of the
@@ -28,37 +29,37 @@ public final class StateValueSetter implements A5.c_2 {
             // Kinds 1 through 5 and the default run identical code.
             case 1:
                 String it = (String) obj;
-                B5.l_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.valueState.setValue(it);
                 return l5.z_2.a;
 
             case 2:
                 String it2 = (String) obj;
-                B5.l_2.f("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.valueState.setValue(it2);
                 return l5.z_2.a;
 
             case 3:
                 String it3 = (String) obj;
-                B5.l_2.f("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.valueState.setValue(it3);
                 return l5.z_2.a;
 
             case 4:
                 String it4 = (String) obj;
-                B5.l_2.f("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.valueState.setValue(it4);
                 return l5.z_2.a;
 
             case 5:
                 String it5 = (String) obj;
-                B5.l_2.f("it", it5);
+                Intrinsics.checkNotNullParameter(it5, "it");
                 this.valueState.setValue(it5);
                 return l5.z_2.a;
 
             default:
                 String it6 = (String) obj;
-                B5.l_2.f("it", it6);
+                Intrinsics.checkNotNullParameter(it6, "it");
                 this.valueState.setValue(it6);
                 return l5.z_2.a;
         }

@@ -3,6 +3,7 @@ package app.wallet.ui;
 import R.Y_2;
 
 import app.scan.PermissionInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.L;
 
@@ -29,7 +30,7 @@ public final class StatusContent implements A5.f_2 {
                 PermissionState state = (PermissionState) first;
                 R.o composer = (R.o) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                B5.l_2.f("state", state);
+                Intrinsics.checkNotNullParameter(state, "state");
                 if ((changed & 6) == 0) {
                     // flag becomes 4 when e(ordinal) is true and 2 otherwise. It is merged in only
                     // when the bits for 2 and 4 in changed are both clear.
@@ -109,7 +110,7 @@ public final class StatusContent implements A5.f_2 {
                 L padding = (L) first;
                 R.o composer = (R.o) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                B5.l_2.f("paddingValues", padding);
+                Intrinsics.checkNotNullParameter(padding, "paddingValues");
                 if ((changed & 6) == 0) {
                     if (!composer.g(padding)) {
                         flag = 2;

@@ -1,10 +1,11 @@
 package app.wallet.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 /**
  * Kind 0 copies args into a new mutable b0.p_2 on each call; any other kind returns
- * B5.l_2.h(args).
+ * ArrayIteratorKt.iterator(args).
  */
 public final class ValueSupplier implements A5.a_2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class ValueSupplier implements A5.a_2 {
                 stateList.addAll(list);
                 return stateList;
             default:
-                return B5.l_2.h(this.args);
+                return ArrayIteratorKt.iterator(this.args);
         }
     }
 }

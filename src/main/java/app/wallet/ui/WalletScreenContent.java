@@ -16,6 +16,7 @@ import androidx.compose.ui.ZIndexElement;
 
 import app.contact.ButtonLabelLambda;
 import app.scan.BrandingConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.L;
 
@@ -48,7 +49,7 @@ public final class WalletScreenContent implements A5.f_2 {
         R.o composer = (R.o) obj2;
         int intValue = ((Number) obj3).intValue();
 
-        B5.l_2.f("paddingValues", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Bits under mask 6 describe paddingValues. If the caller left them 0, they are filled
         // from composer.g: 4 when it returns true, 2 when it returns false.
         if ((intValue & 6) == 0) {
@@ -82,7 +83,7 @@ public final class WalletScreenContent implements A5.f_2 {
             C0.h_2 setHash = C0.i.f;
             // The hash setter runs on the O path or when the value read by H() no longer equals
             // outerHash; otherwise the stored hash is left alone.
-            if (composer.O || !B5.l_2.a(composer.H(), Integer.valueOf(outerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(outerHash))) {
                 io.sentry.d_2.p(outerHash, composer, outerHash, setHash);
             }
             C0.h_2 setModifier = C0.i.c;
@@ -116,7 +117,7 @@ public final class WalletScreenContent implements A5.f_2 {
                 }
                 R.b_2.u(setPolicy, composer, buttonPolicy);
                 R.b_2.u(setLocals, composer, buttonLocals);
-                if (composer.O || !B5.l_2.a(composer.H(), Integer.valueOf(buttonHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(buttonHash))) {
                     io.sentry.d_2.p(buttonHash, composer, buttonHash, setHash);
                 }
                 R.b_2.u(setModifier, composer, buttonModifier);
@@ -144,7 +145,7 @@ public final class WalletScreenContent implements A5.f_2 {
             }
             R.b_2.u(setPolicy, composer, iconPolicy);
             R.b_2.u(setLocals, composer, iconLocals);
-            if (composer.O || !B5.l_2.a(composer.H(), Integer.valueOf(iconHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(iconHash))) {
                 io.sentry.d_2.p(iconHash, composer, iconHash, setHash);
             }
             R.b_2.u(setModifier, composer, iconModifier);

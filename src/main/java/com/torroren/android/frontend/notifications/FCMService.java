@@ -1,6 +1,6 @@
 package com.torroren.android.frontend.notifications;
 
-import B5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a4.t_2;
 
@@ -17,7 +17,7 @@ public final class FCMService extends FirebaseMessagingService {
   @Override
   public final void onNewToken(String token) {
     // The token is handed to the token channel without being stored here.
-    l_2.f("token", token);
+    Intrinsics.checkNotNullParameter(token, "token");
     BufferedChannels.tokenChannel.u(token);
   }
 }

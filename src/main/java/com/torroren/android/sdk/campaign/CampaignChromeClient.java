@@ -1,6 +1,6 @@
 package com.torroren.android.sdk.campaign;
 
-import B5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -38,8 +38,8 @@ public final class CampaignChromeClient extends WebChromeClient {
   @Override
   public final void onGeolocationPermissionsShowPrompt(
       String origin, GeolocationPermissions.Callback callback) {
-    l_2.f("origin", origin);
-    l_2.f("callback", callback);
+    Intrinsics.checkNotNullParameter(origin, "origin");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     // Clearing any earlier origin and callback first means a stale pair is never answered for a
     // new prompt.
     CampaignWebFragment campaignWebFragment = this.fragment;
@@ -119,7 +119,7 @@ public final class CampaignChromeClient extends WebChromeClient {
       }
     }
     WebChromeClient.CustomViewCallback customViewCallback = this.customViewCallback;
-    l_2.c(customViewCallback);
+    Intrinsics.checkNotNull(customViewCallback);
     // The WebView is told the view is gone before the reference is dropped, undoing
     // onShowCustomView step by step.
     customViewCallback.onCustomViewHidden();
@@ -128,7 +128,7 @@ public final class CampaignChromeClient extends WebChromeClient {
 
   @Override
   public final void onPermissionRequest(final PermissionRequest permissionRequest) {
-    l_2.f("request", permissionRequest);
+    Intrinsics.checkNotNullParameter(permissionRequest, "request");
     Log.Companion.d("onPermissionRequest");
     Context fragmentContext = this.fragment.getContext();
     // Without a context no dialog can be shown, so the request is denied rather than left
@@ -171,8 +171,8 @@ public final class CampaignChromeClient extends WebChromeClient {
   @Override
   public final void onShowCustomView(View view, int requestedOrientation,
       WebChromeClient.CustomViewCallback callback) {
-    l_2.f("view", view);
-    l_2.f("callback", callback);
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     // The requested orientation is ignored; both overloads share one code path.
     onShowCustomView(view, callback);
   }
@@ -180,8 +180,8 @@ public final class CampaignChromeClient extends WebChromeClient {
   @Override
   public final void onShowCustomView(
       View view, WebChromeClient.CustomViewCallback customViewCallback) {
-    l_2.f("view", view);
-    l_2.f("callback", customViewCallback);
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(customViewCallback, "callback");
     CampaignWebFragment fragment = this.fragment;
     // Only one custom view at a time: a second one is refused by telling the WebView it is already
     // hidden.

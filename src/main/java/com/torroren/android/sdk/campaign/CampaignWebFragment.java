@@ -44,7 +44,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.SubstringMatcher;
 import text.SuffixMatcher;
@@ -168,20 +168,20 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     /* Functions */
 
     public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
-        NullChecks.checkParameter("url", url);
-        NullChecks.checkParameter("suggestedFilename", suggestedFilename);
-        NullChecks.checkParameter("mimeType", mimeType);
-        NullChecks.checkParameter("contentDisposition", contentDisposition);
-        NullChecks.checkParameter("userAgent", userAgent);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(suggestedFilename, "suggestedFilename");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(contentDisposition, "contentDisposition");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
     }
 
     public void onExternalPageRequest(String url) {
-        NullChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     public void onPageError(int errorCode, String description, String failingUrl) {
-        NullChecks.checkParameter("description", description);
-        NullChecks.checkParameter("failingUrl", failingUrl);
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
     }
 
     @Override
@@ -225,7 +225,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
 
     @Override
     public void onAttach(Context context) {
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The back callback is tied to this fragment's lifecycle and is removed when the fragment
         // is destroyed.
@@ -240,11 +240,11 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         }
         // Both parcelables must be in the arguments under BRANDING and SCAN_RESULT. A missing one
         // throws here, before any view exists.
-        NullChecks.checkNotNull(avBranding);
+        Intrinsics.checkNotNull(avBranding);
         setBranding(avBranding);
         Bundle arguments2 = getArguments();
         AvScanResult scanResult = arguments2 != null ? arguments2.getParcelable(SCAN_RESULT) : null;
-        NullChecks.checkNotNull(scanResult);
+        Intrinsics.checkNotNull(scanResult);
         setScanResult(scanResult);
     }
 
@@ -263,7 +263,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // onStart reads this binding, so it must exist before the page is set up.
         _binding = CampaignBinding.inflate(inflater, container);
         return _binding.root;
@@ -288,7 +288,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
 
     @Override
     public void onPageFinished(String url) {
-        NullChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         // Only the first finished page hides the loading view through this path. Later pages rely
         // on onProgressChanged reaching 100.
         if (!redirectUrlOpen) {
@@ -306,7 +306,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
 
     @Override
     public void onPageStarted(String url, Bitmap favicon) {
-        NullChecks.checkParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         if (_binding != null) {
             View loadingView = _binding.loadingView;
             if (loadingView != null) {
@@ -336,8 +336,8 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     @Override
     @DeprecatedApi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkParameter("permissions", permissions);
-        NullChecks.checkParameter("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // 101 is PERMISSIONS_REQUEST_OPTIONAL. An empty result leaves the pending geolocation
         // callback unanswered.
         if (requestCode == PERMISSIONS_REQUEST_OPTIONAL) {
@@ -447,15 +447,15 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         }
         // YouTube links are handed to an installed app; without one they are loaded in the web view
         Pattern compile = Pattern.compile("(.*)youtube(.*)");
-        NullChecks.checkExpression("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         boolean youtubeUrl = compile.matcher(urlString).matches();
         if (!youtubeUrl) {
             Pattern compile2 = Pattern.compile("youtube://(.*)");
-            NullChecks.checkExpression("compile(...)", compile2);
+            Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
             youtubeUrl = compile2.matcher(urlString).matches();
             if (!youtubeUrl) {
                 Pattern compile3 = Pattern.compile("(.*)youtu.be(.*)");
-                NullChecks.checkExpression("compile(...)", compile3);
+                Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
                 youtubeUrl = compile3.matcher(urlString).matches();
             }
         }
@@ -485,10 +485,10 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
                 getScanResult().getCampaignAction() != AvScanCampaignAction.UNDEFINED) {
             // PDFs are shown through the Google Docs viewer
             String lowerCase = urlString.toLowerCase(Locale.ENGLISH);
-            NullChecks.checkExpression("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (SuffixMatcher.endsWith(lowerCase, ".pdf", false)) {
                 String lowerCase2 = urlString.toLowerCase(Locale.ENGLISH);
-                NullChecks.checkExpression("toLowerCase(...)", lowerCase2);
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 // A URL that already points at the viewer is not wrapped a second time.
                 if (!SubstringMatcher.contains(lowerCase2, "docs.google.com/gview?embedded=true&url=", false)) {
                     urlString = "https://docs.google.com/gview?embedded=true&url=" + urlString;
@@ -506,7 +506,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     }
 
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewInsetsListener windowInsetListener = new ViewInsetsListener(2);
         InsetsListeners.setInsetsListener(view, windowInsetListener);
@@ -544,7 +544,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         if (avBranding != null) {
             return avBranding;
         }
-        NullChecks.throwUninitialized("branding");
+        Intrinsics.throwUninitializedPropertyAccessException("branding");
         throw null;
     }
 
@@ -560,7 +560,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         if (avCampaignDelegate != null) {
             return avCampaignDelegate;
         }
-        NullChecks.throwUninitialized("campaignDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("campaignDelegate");
         throw null;
     }
 
@@ -584,17 +584,17 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
         if (avScanResult != null) {
             return avScanResult;
         }
-        NullChecks.throwUninitialized("scanResult");
+        Intrinsics.throwUninitializedPropertyAccessException("scanResult");
         throw null;
     }
 
     public final void setBranding(AvBranding avBranding) {
-        NullChecks.checkParameter("<set-?>", avBranding);
+        Intrinsics.checkNotNullParameter(avBranding, "<set-?>");
         this.branding = avBranding;
     }
 
     public final void setCampaignDelegate(AvCampaignDelegate avCampaignDelegate) {
-        NullChecks.checkParameter("<set-?>", avCampaignDelegate);
+        Intrinsics.checkNotNullParameter(avCampaignDelegate, "<set-?>");
         this.campaignDelegate = avCampaignDelegate;
     }
 
@@ -611,7 +611,7 @@ public class CampaignWebFragment extends Fragment implements WebViewListener {
     }
 
     public final void setScanResult(AvScanResult avScanResult) {
-        NullChecks.checkParameter("<set-?>", avScanResult);
+        Intrinsics.checkNotNullParameter(avScanResult, "<set-?>");
         this.scanResult = avScanResult;
     }
 }

@@ -1,6 +1,6 @@
 package com.torroren.android.sdk.campaign;
 
-import B5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import K5.n_2;
 
@@ -29,15 +29,15 @@ public final class CampaignWebViewClient extends WebViewClient {
 
   @Override
   public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-    l_2.f("webView", webView);
-    l_2.f("url", url);
+    Intrinsics.checkNotNullParameter(webView, "webView");
+    Intrinsics.checkNotNullParameter(url, "url");
     Log.Companion.d("CampaignActivity, shouldOverrideUrlLoading: ".concat(url));
     // A fixed locale keeps case mapping independent of the device language, such as Turkish dotted
     // and dotless i.
     Locale ENGLISH = Locale.ENGLISH;
-    l_2.e("ENGLISH", ENGLISH);
+    Intrinsics.checkNotNullExpressionValue(ENGLISH, "ENGLISH");
     String lowerCase = url.toLowerCase(ENGLISH);
-    l_2.e("toLowerCase(...)", lowerCase);
+    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
     // Only these two prefix checks ignore case; the later checks run on the URL as given.
     if (n_2.q0(lowerCase, "https://play.google.com/store/apps", false)) {
       CampaignWebFragment campaignWebFragment = this.fragment;
@@ -48,7 +48,7 @@ public final class CampaignWebViewClient extends WebViewClient {
       return true;
     }
     String lowerCase2 = url.toLowerCase(ENGLISH);
-    l_2.e("toLowerCase(...)", lowerCase2);
+    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
     if (n_2.q0(lowerCase2, "https://apps.appinchina.com.cn/", false)) {
       CampaignWebFragment campaignWebFragment2 = this.fragment;
       campaignWebFragment2.startActivity(
@@ -70,7 +70,7 @@ public final class CampaignWebViewClient extends WebViewClient {
       PackageManager pm = activityContext.getPackageManager();
       if (pm != null) {
         Intent setData = new Intent("android.intent.action.VIEW").setData(parse);
-        l_2.e("setData(...)", setData);
+        Intrinsics.checkNotNullExpressionValue(setData, "setData(...)");
         // Started only when some activity can handle the URI, which avoids
         // ActivityNotFoundException.
         if (setData.resolveActivity(pm) != null) {
@@ -114,7 +114,7 @@ public final class CampaignWebViewClient extends WebViewClient {
         }
         Intent intent2 = new Intent("android.intent.action.VIEW").setData(
             Uri.parse("market://details?id=" + intent.getPackage()));
-        l_2.e("setData(...)", intent2);
+        Intrinsics.checkNotNullExpressionValue(intent2, "setData(...)");
         Context activityContext3 = fragment.getActivity();
         if (activityContext3 != null) {
           PackageManager pm3 = activityContext3.getPackageManager();

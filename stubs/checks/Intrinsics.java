@@ -1,8 +1,0 @@
-package checks;
-
-/** kotlin.jvm.internal.Intrinsics under a renamed name; see B5.l_2. */
-public class Intrinsics extends kotlinsupport.Intrinsics {
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        e(expression, value);
-    }
-}
