@@ -16,6 +16,6 @@ public final class A_2 implements A5.c_2 {
     @Override
     public Object i(Object scope) {
         ((i0.j_2) captured).b(8, false, true);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

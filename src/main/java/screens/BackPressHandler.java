@@ -19,6 +19,6 @@ public final class BackPressHandler implements functions.Func0 {
         if (!navController.q()) {
             activity.finish();
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

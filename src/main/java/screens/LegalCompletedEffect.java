@@ -28,12 +28,12 @@ public final class LegalCompletedEffect extends s5.j_2 implements A5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((LegalCompletedEffect) m(scope, (q5.c_2) completion)).o(l5.z_2.a);
+        return ((LegalCompletedEffect) m(scope, (q5.c_2) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
         F3.b_2.Z(result);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

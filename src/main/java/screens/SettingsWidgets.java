@@ -48,7 +48,7 @@ public final class SettingsWidgets {
                 androidx.compose.foundation.layout.c_2.b, () -> {
             A5.a_2 onBack = () -> {
                 nav.q();
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ComposableLambdas.rememberBlock(-1983410475, new ScreenContentComposable(2, context.getString(com.torroren.android.frontend.R.string.settings_title), onBack), composer)
                     .g(composer, 0);
@@ -94,7 +94,7 @@ public final class SettingsWidgets {
             Composables.rawAnimation(iconRes, androidx.compose.foundation.layout.c_2.h(ui.EmptyModifier.INSTANCE, 96), checked ? tint : null, null,
                     true, false, checked ? 1.0f : 0.5f, onFinished, (R.o) c, 0, 48);
             O.P0_2.b(label, null, checked ? tint.a : 16L, 0L, 0L, 0L, 0, false, 0, 0, null, (R.o) c, 0, 0, 131066);
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 805306368, 508);
         R.q0_2 scope = composer.r();
         if (scope != null) {

@@ -18,7 +18,7 @@ public final class ListEntries {
         O.j0_2.b((A5.a_2) onClick::invoke, null, false, null, null, null, null, Z.j_2.d(-1020480612, (A5.f_2) (scope, c, flags) -> {
             O.M.a(I5.o.N(iconRes, (R.o) c), null, null, color, (R.o) c, 48);
             TextComponent.text(text, null, color, 0L, 0L, 0L, 0, false, 0, 0, null, (R.o) c, 0, 0, 131066);
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 805306368, 508);
         R.q0_2 scope = composer.r();
         if (scope != null) {
@@ -32,7 +32,7 @@ public final class ListEntries {
         O.j0_2.b((A5.a_2) onClick::invoke, null, false, null, null, null, null, Z.j_2.d(1370530329, (A5.f_2) (scope, c, flags) -> {
             TextComponent.text(primary, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (R.o) c, 0, 0, 131070);
             TextComponent.text(secondary, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (R.o) c, 0, 0, 131070);
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 805306368, 508);
         R.q0_2 scope = composer.r();
         if (scope != null) {

@@ -13,6 +13,6 @@ public final class ModeAction implements A5.a_2 {
     @Override
     public final Object a() {
         this.action.a();
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class ActionContinuation implements A5.a_2 {
                             3
                     );
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 final var notifications = (b0.p_2) config;
@@ -120,7 +120,7 @@ public final class ActionContinuation implements A5.a_2 {
                         new LoadNotificationsSuspend(launched, installId, tagged, notifications, unreadCount, onDone, null),
                         3
                 );
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 final var btns = (List) config;
@@ -136,7 +136,7 @@ public final class ActionContinuation implements A5.a_2 {
                         new ButtonActionSuspend(animating, btns, sm, nav, kickEvents, onNavigateBack, null),
                         3
                 );
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

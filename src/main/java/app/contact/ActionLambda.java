@@ -52,7 +52,7 @@ public final class ActionLambda implements A5.e_2 {
                         composer,
                         i
                 );
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 final var composer = (R.o) p0;
@@ -66,7 +66,7 @@ public final class ActionLambda implements A5.e_2 {
                         composer,
                         i
                 );
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

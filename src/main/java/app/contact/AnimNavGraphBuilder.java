@@ -76,6 +76,6 @@ public final class AnimNavGraphBuilder implements A5.c_2 {
         // Only "osl" uses the constructor without analytics.
         TextOrPermissionsPage oslGraph = new TextOrPermissionsPage(context, navController, 3);
         F3.b_2.r(animNavHost, "osl", null, new Z.d_2(634298663, true, oslGraph), 254);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class AvScanFragmentAttacher implements A5.c_2 {
             // Pops by the class name, the same name pushed with the add above, that entry included.
             fragmentmanager.popBackStack(this.scanFragment.getClass().getName(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AvScanFragmentAttacher(androidx.fragment.app.FragmentManager classData, AvScanFragment avscanfragment, boolean z) {

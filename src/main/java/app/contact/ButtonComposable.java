@@ -43,7 +43,7 @@ public final class ButtonComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 final var composer = (R.o) p0;
@@ -61,7 +61,7 @@ public final class ButtonComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 final var composer = (R.o) p0;
@@ -79,7 +79,7 @@ public final class ButtonComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 final var composer = (R.o) p0;
@@ -105,7 +105,7 @@ public final class ButtonComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 final var composer = (R.o) p0;
@@ -123,7 +123,7 @@ public final class ButtonComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 final var composer = (R.o) p0;
@@ -147,7 +147,7 @@ public final class ButtonComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 final var composer = (R.o) p0;
@@ -184,7 +184,7 @@ public final class ButtonComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -43,7 +43,7 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 } else {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 final var this$Button = (y.S_2) p0;
@@ -57,7 +57,7 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 } else {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 final var this$Button = (y.S_2) p0;
@@ -71,7 +71,7 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 } else {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 final var this$Button = (y.S_2) p0;
@@ -85,7 +85,7 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 } else {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 final var this$Button = (y.S_2) p0;
@@ -99,7 +99,7 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 } else {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 final var this$Button = (y.S_2) p0;
@@ -113,7 +113,7 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 } else {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 final var this$Button = (y.S_2) p0;
@@ -127,7 +127,7 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 } else {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any mode outside 0 to 6, including negative ones, shows this label.
             default -> {
@@ -142,7 +142,7 @@ public final class ButtonLabelLambda implements A5.f_2 {
                 } else {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -52,7 +52,7 @@ public final class CallbackHandler implements A5.c_2 {
                     R.d0_2 viewportState = (R.d0_2) this.state;
                     viewportState.getClass();
                     viewportState.h(offset);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -87,7 +87,7 @@ public final class CallbackHandler implements A5.c_2 {
                             }
                         }
                     }
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +99,7 @@ public final class CallbackHandler implements A5.c_2 {
                     if (bridgeCore != null) {
                         bridgeCore.updateTcc((String) this.state);
                     }
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -36,7 +36,7 @@ public final class CallbackSupplier implements A5.a_2 {
 
     @Override
     public final Object a() {
-        l5.z_2 unit = l5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

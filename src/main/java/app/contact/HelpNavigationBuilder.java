@@ -24,6 +24,6 @@ public final class HelpNavigationBuilder implements A5.c_2 {
         int i2 = 254;
         ScreenContent content = new ScreenContent(this.appState, this.navigator, this.onBack, 0);
         F3.b_2.r($this$animNavigation, route, null, new Z.d_2(1078201508, true, content), i2);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class IconLambda implements A5.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         d0.m_2 modifier = d0.m_2.d;
-        l5.z_2 unit = l5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 R.o composer = (R.o) obj;

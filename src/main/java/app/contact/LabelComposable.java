@@ -31,7 +31,7 @@ public final class LabelComposable implements A5.e_2 {
             } else {
                 composer.N();
             }
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // Shared by modes 1 and up; the p1 check repeats in each case.
@@ -46,7 +46,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
@@ -56,7 +56,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
@@ -66,7 +66,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
@@ -76,7 +76,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 5 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
@@ -86,7 +86,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 6 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
@@ -96,7 +96,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
@@ -106,7 +106,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 8 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
@@ -116,7 +116,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             // This is the only mode passing values in the third and fourth positions. Its trailing
             // integers differ from the plain modes where those arguments are set, so they change
@@ -132,7 +132,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 10 -> {
                 if ((((Number) p1).intValue() & 3) != 2 || !composer.x()) {
@@ -142,7 +142,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             // Any mode from 11 up, or a negative one, lands here. Its color is derived from the
             // composer's q with 0.3F, and it sets 2 and 1 where the other modes pass 0; the
@@ -156,7 +156,7 @@ public final class LabelComposable implements A5.e_2 {
                 } else {
                     composer.N();
                 }
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

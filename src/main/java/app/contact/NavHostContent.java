@@ -87,6 +87,6 @@ public final class NavHostContent implements A5.c_2 {
         AppUi.navigation(navHost, "help", "help-nav", new HelpNavigationBuilder(service, navController, scanState));
         // The graph routed as "onboarding-nav" starts at "legal".
         AppUi.navigation(navHost, "legal", "onboarding-nav", new OnboardingNavigationBuilder(context, analytics, navController, settingsViewModel, contactState, service, scanState));
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

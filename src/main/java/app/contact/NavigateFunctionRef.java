@@ -19,16 +19,16 @@ public final class NavigateFunctionRef extends B5.a_2 implements A5.a_2 {
         switch (this.kind) {
             case 0:
                 ((N1.A_2) d).p();
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((N1.A_2) d).p();
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((N1.A_2) d).p();
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((N1.A_2) d).p();
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class NavigationCallback implements A5.a_2 {
 
     @Override
     public final Object a() {
-        l5.z_2 unit = l5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N1.A_2 navigator = this.navigator;
         switch (this.kind) {
             case 0:

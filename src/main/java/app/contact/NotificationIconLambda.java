@@ -116,6 +116,6 @@ public final class NotificationIconLambda implements A5.e_2 {
                 composer.p(true);
             }
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

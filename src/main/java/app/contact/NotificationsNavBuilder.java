@@ -26,6 +26,6 @@ public final class NotificationsNavBuilder implements A5.c_2 {
         // The state passed here arrives from NavHostContent as openSourceState.
         TutorialOrNotificationsPage notificationsGraph = new TutorialOrNotificationsPage(repository, context, navController, notificationState);
         F3.b_2.r(animNavHost, "notifications", null, new Z.d_2(-187869277, true, notificationsGraph), 254);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

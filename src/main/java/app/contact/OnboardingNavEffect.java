@@ -19,7 +19,7 @@ public final class OnboardingNavEffect extends s5.j_2 implements A5.e_2 {
         // Each g call builds a fresh instance through m before running o, so no per-run state
         // carries over between calls.
         OnboardingNavEffect onboardingNavEffect = (OnboardingNavEffect) m((M5.D_2) obj, (q5.c_2) obj2);
-        l5.z_2 unit = l5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         onboardingNavEffect.o(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class OnboardingNavEffect extends s5.j_2 implements A5.e_2 {
         if (!(Boolean) this.enabledState.getValue()) {
             N1.A_2.o(this.navigator, "onboarding-nav");
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

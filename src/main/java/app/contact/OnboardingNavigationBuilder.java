@@ -54,6 +54,6 @@ public final class OnboardingNavigationBuilder implements A5.c_2 {
         // Only tutorial receives onExit and the branding config.
         TutorialOrNotificationsPage content4 = new TutorialOrNotificationsPage(this.appState, this.navigator, this.settings, this.onExit);
         F3.b_2.r($this$animNavigation, route3, null, new Z.d_2(2045890014, true, content4), i3);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

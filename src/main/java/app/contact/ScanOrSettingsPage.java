@@ -39,7 +39,7 @@ public final class ScanOrSettingsPage implements A5.g_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        l5.z_2 unit = l5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         R.T_2 empty = R.k_2.a;
         Object route = this.route;
         R.Y_2 stateFour = this.stateFour;

@@ -44,10 +44,10 @@ class ScreenContent private constructor(
                     val alignment = remember { R.C_2(derivedStateOf { if (visible.value == true) d0.c_2.h else d0.c_2.f }) }
                     ScreenColumn {
                         PaddedPanel(visible, alignment, activity, bottomEdge, dialogVisible,
-                            A5.a_2 { viewModel!!.legalCompleted.n(null, true); N1.A_2.o(navController, "permissions"); l5.z_2.a },
-                            A5.a_2 { dialogVisible.value = true; l5.z_2.a },
-                            A5.a_2 { N1.A_2.o(navController, "eula"); l5.z_2.a },
-                            A5.a_2 { N1.A_2.o(navController, "pp"); l5.z_2.a },
+                            A5.a_2 { viewModel!!.legalCompleted.n(null, true); N1.A_2.o(navController, "permissions"); Unit },
+                            A5.a_2 { dialogVisible.value = true; Unit },
+                            A5.a_2 { N1.A_2.o(navController, "eula"); Unit },
+                            A5.a_2 { N1.A_2.o(navController, "pp"); Unit },
                         ).e(y.L(0f, 0f, 0f, 0f), R.o.wrap(currentComposer), 0)
                     }
                 }
@@ -56,22 +56,22 @@ class ScreenContent private constructor(
                     val scope = M5.D_2.of(rememberCoroutineScope()) as M5.D_2
                     ScreenColumn {
                         ScreenContentComposable(2, helpContext.getString(com.torroren.android.frontend.R.string.av_result_help),
-                            A5.a_2 { navController.q(); l5.z_2.a }).g(R.o.wrap(currentComposer), 0)
-                        WalletScreenContent(false, remember { R.b_2.q(false) }, A5.a_2 { l5.z_2.a }, helpContext,
+                            A5.a_2 { navController.q(); Unit }).g(R.o.wrap(currentComposer), 0)
+                        WalletScreenContent(false, remember { R.b_2.q(false) }, A5.a_2 { Unit }, helpContext,
                             state!!.value == true, branding!!, scope).e(y.L(0f, 0f, 0f, 0f), R.o.wrap(currentComposer), 0)
                     }
                 }
                 else -> {
                     val typed = remember { R.b_2.q(state!!.value as String) }
                     ScreenColumn {
-                        AddressInputContent(navController.context, typed, A5.a_2 { N1.A_2.o(navController, "tutorial"); l5.z_2.a },
-                            A5.c_2 { viewModel!!.walletAddress.n(null, it); l5.z_2.a },
+                        AddressInputContent(navController.context, typed, A5.a_2 { N1.A_2.o(navController, "tutorial"); Unit },
+                            A5.c_2 { viewModel!!.walletAddress.n(null, it); Unit },
                         ).e(y.L(0f, 0f, 0f, 0f), R.o.wrap(currentComposer), 0)
                     }
                 }
             }
         }
-        return l5.z_2.a
+        return Unit
     }
 }
 

@@ -30,7 +30,7 @@ public final class ScreenContentComposable implements A5.e_2 {
     public final Object g(Object p0, Object p1) {
         // This sentinel is compared against H results in mode 1 and the default mode.
         final R.T_2 empty = R.k_2.a;
-        final l5.z_2 unit = l5.z_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final var composer = (R.o) p0;
 
         return switch (mode) {

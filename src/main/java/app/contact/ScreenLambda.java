@@ -40,7 +40,7 @@ public final class ScreenLambda implements A5.e_2 {
                 BrandingConfig brandingConfig = (BrandingConfig) this.name;
                 Z.d_2 composableLambda = (Z.d_2) this.size;
                 ScanScreenKt.ScanOverlayLayout((ScanConfigBase) this.content, brandingConfig, this.options, (kotlin.jvm.functions.Function2) composableLambda, composer, changed);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 R.o composer = (R.o) obj;
@@ -48,7 +48,7 @@ public final class ScreenLambda implements A5.e_2 {
                 ThemedBranding themedBranding = (ThemedBranding) this.size;
                 boolean options = this.options;
                 ScanScreenKt.ScanFragmentHost((d0.p_2) this.name, (ScanConfigBase) this.content, themedBranding, options, composer, changed);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.o composer = (R.o) obj;
@@ -58,7 +58,7 @@ public final class ScreenLambda implements A5.e_2 {
                 A5.a_2 name = (A5.a_2) this.name;
                 A5.a_2 size = (A5.a_2) this.size;
                 app.screens.TopBarKt.TopBar((A5.a_2) this.content, this.options, this.id, name, size, composer, changed);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -74,6 +74,6 @@ public final class SessionScreenContent implements A5.g_2 {
         A5.a_2 onFinish = (A5.a_2) cached2;
         composer.p(false);
         AppUi.contactForm(contactFormInput.formType, settingsViewModel.incidentBaseUrl, contactFormInput.sessionID, language, onBack, onFinish, composer, 0);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

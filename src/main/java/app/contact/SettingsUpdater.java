@@ -29,7 +29,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 walletAddress = this.settingsState.walletAddress;
                     walletAddress.getClass();
                     walletAddress.n(null, str);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +40,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 scanSoundEnabled = this.settingsState.scanSoundEnabled;
                     scanSoundEnabled.getClass();
                     scanSoundEnabled.n(null, bool);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -49,7 +49,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 scanVibrationEnabled = this.settingsState.scanVibrationEnabled;
                     scanVibrationEnabled.getClass();
                     scanVibrationEnabled.n(null, bool);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -58,7 +58,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 notificationsEnabled = this.settingsState.notificationsEnabled;
                     notificationsEnabled.getClass();
                     notificationsEnabled.n(null, bool);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -67,7 +67,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 scanAssistEnabled = this.settingsState.scanAssistEnabled;
                     scanAssistEnabled.getClass();
                     scanAssistEnabled.n(null, bool);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -78,7 +78,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 unreadNotificationCount = this.settingsState.unreadNotificationCount;
                     unreadNotificationCount.getClass();
                     unreadNotificationCount.n(null, num);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -100,7 +100,7 @@ public final class SettingsUpdater implements A5.c_2 {
                         notificationsEnabled.getClass();
                         notificationsEnabled.n(null, disabled);
                     }
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -111,7 +111,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 walletAddress = this.settingsState.walletAddress;
                     walletAddress.getClass();
                     walletAddress.n(null, str);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

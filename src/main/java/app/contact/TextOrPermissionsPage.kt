@@ -48,7 +48,7 @@ class TextOrPermissionsPage private constructor(
                 PermissionsPage(navController)
             }
         }
-        return l5.z_2.a
+        return Unit
     }
 }
 
@@ -65,7 +65,7 @@ private fun TextPage(context: Context, navController: N1.A_2, kind: Int) {
     }
     ScreenColumn {
         val composer = R.o.wrap(currentComposer)
-        ScreenContentComposable(2, title, A5.a_2 { navController.q(); l5.z_2.a }).g(composer, 0)
+        ScreenContentComposable(2, title, A5.a_2 { navController.q(); Unit }).g(composer, 0)
         material.TextComponent.text(text.value as String, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
     }
 }
@@ -100,7 +100,7 @@ private fun PermissionsPage(navController: N1.A_2) {
     val scope = M5.D_2.of(rememberCoroutineScope()) as M5.D_2
     val composer = R.o.wrap(currentComposer)
     R.b_2.e(PermissionLauncher(requestPending, scope, rationale, permissions, states, launcher,
-        A5.a_2 { N1.A_2.o(navController, "wallet"); l5.z_2.a }, null), composer, requestPending.value)
+        A5.a_2 { N1.A_2.o(navController, "wallet"); Unit }, null), composer, requestPending.value)
     ScreenColumn {
         for ((index, info) in permissions.withIndex()) {
             info as PermissionInfo
@@ -109,7 +109,7 @@ private fun PermissionsPage(navController: N1.A_2) {
             ScreenText(activity.getString(info.descriptionId))
         }
         if (rationale.value == true) ScreenText(activity.getString(Permissions.cameraPermission.descriptionId))
-        O.j0_2.b(A5.a_2 { requestPending.value = true; l5.z_2.a }, null, PermissionState.DETERMINING !in states, null, null, null, null,
+        O.j0_2.b(A5.a_2 { requestPending.value = true; Unit }, null, PermissionState.DETERMINING !in states, null, null, null, null,
             ButtonText(activity, states, 0), R.o.wrap(currentComposer), 0, 504)
     }
 }

@@ -24,7 +24,7 @@ public final class TopBarContent implements A5.f_2 {
             Z.d_2 helpIcon = IconHolder.helpIcon;
             O.j0_2.c(this.onHelpClick, null, false, null, helpIcon, composer, 196608, 30);
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TopBarContent(boolean bl, A5.a_2 function0, A5.a_2 function02, int n) {

@@ -71,7 +71,7 @@ public final class TopBarOrNavigationButton implements A5.e_2 {
                         composer.p(false);
                         TopBarKt.TopBar(onSettings, false, unreadCount, onNotifications, onHelp, composer, 0);
                     }
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -95,7 +95,7 @@ public final class TopBarOrNavigationButton implements A5.e_2 {
                         composer.p(false);
                         j0_2.c(onClick, null, false, null, ContactLambdas.buttonContent, composer, 196608, 30);
                     }
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -36,7 +36,7 @@ class TutorialOrNotificationsPage private constructor(
                     viewModel.onboardingCompleted.n(null, true)
                     while (navController.currentEntry.current()?.destination?.route != "scan" && navController.p()) {
                     }
-                    l5.z_2.a
+                    Unit
                 }
                 ScreenColumn {
                     WalletScreenContent(true, enabled, finish, context, state.value == true, branding, scope)
@@ -46,6 +46,6 @@ class TutorialOrNotificationsPage private constructor(
                 NotificationsPage(viewModel, navController, state)
             }
         }
-        return l5.z_2.a
+        return Unit
     }
 }

@@ -31,13 +31,13 @@ public final class UriActionLambda implements A5.e_2 {
                 ((Integer) p1).intValue();
                 final var i = R.b_2.x(1);
                 NotificationScreens.cancelableScreen((Context) first, (A5.a_2) second, composer, i);
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 ((Integer) p1).intValue();
                 final var i = R.b_2.x(7);
                 LinkTexts.textLink((String) first, (String) second, composer, i);
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             // Every mode above 1 lands here, and first must then be a Uri.
             default -> {
@@ -46,7 +46,7 @@ public final class UriActionLambda implements A5.e_2 {
                 // from p1.
                 final var i = R.b_2.x(49);
                 LinkTexts.uriLink((Uri) first, (String) second, composer, i);
-                yield l5.z_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -2,7 +2,7 @@ package app.contact2;
 
 import continuation.Resumable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -32,7 +32,7 @@ public final class BarrierWaitCoroutine extends SuspendBlock implements Callback
 
     @Override
     public final Object invoke(Object scopeArg, Object resumableArg) {
-        return ((BarrierWaitCoroutine) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(UnitValue.INSTANCE);
+        return ((BarrierWaitCoroutine) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

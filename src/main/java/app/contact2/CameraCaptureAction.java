@@ -42,7 +42,7 @@ public final class CameraCaptureAction implements A5.a_2 {
                     ((i0.j_2) (i0.i) firstState).b(8, false, true);
                     AppUi.dropPhoto(firstParam, secondParam);
                     ((A5.a_2) secondState).a();
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     Y_2 pairedState = secondParam;
@@ -90,7 +90,7 @@ public final class CameraCaptureAction implements A5.a_2 {
                     // "output" is the extra the camera app writes the full-size image to.
                     intent.putExtra("output", new Uri.Builder().scheme("content").authority(providerConfig.a).encodedPath(encodedPath).build());
                     ((c.j_2) secondState).a(intent);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable e) {
             throw rethrow(e);

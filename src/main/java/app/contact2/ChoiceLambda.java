@@ -7,7 +7,7 @@ import brandingui.BrandingSection;
 import composable.ComposableBlock;
 
 import core.FunctionMarker;
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.Callback2;
@@ -54,14 +54,14 @@ public final class ChoiceLambda implements Callback2 {
                 // caller's changed value.
                 int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
                 SettingsWidgets.scanAssistChoice(this.theme, this.flag, (Callback1) this.value, composer, changed);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
             default: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
                 BrandingSection.render(this.theme, this.flag, (ComposableBlock) this.value, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }}
     }
 

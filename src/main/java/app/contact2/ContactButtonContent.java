@@ -56,6 +56,6 @@ public final class ContactButtonContent implements A5.e_2 {
             j0_2.b(onClick, null, false, null, null, null, null, Z.j_2.d(-1264343406, new ButtonLabelLambda(this.context, 6), composer), composer, 805306368, 510);
         }
 
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public final class ContactRequestBody implements A5.c_2 {
                 final A4.t_2 headers = new A4.t_2(m5.A_2.q(m5.k_2.h(headerPairs)));
                 $this$multipartRequest.a.add(new w4.g_2("upload_picture", array, headers));
             }
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             // Every failure, checked or not, leaves this method unchanged in type.
             throw rethrow(error);

@@ -91,6 +91,6 @@ public final class ContactScreen implements A5.e_2 {
             O.r_2.c(titleContent, null, content, topBarContent, 0.0f, null, null, composer, 3462, 242);
         }
 
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ContentHostLambda implements A5.e_2 {
                     // same icon.
                     j0_2.c(resolved, null, false, null, ContactLambdas.backArrow, composer, 196608, 30);
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.o composer = (R.o) composerObj;
@@ -76,7 +76,7 @@ public final class ContentHostLambda implements A5.e_2 {
                     Y_2 localState = this.state;
                     O.r_2.c(lambda, null, Z.j_2.d(-795491825, new app.contact.TopBarOrNavigationButton(listener, navState, localState), composer), null, 0.0F, null, null, composer, 390, 250);
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

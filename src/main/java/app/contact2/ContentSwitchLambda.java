@@ -44,7 +44,7 @@ public final class ContentSwitchLambda implements A5.e_2 {
                     // The label lambda is built on every pass. Only the click action is cached.
                     j0_2.b(resetAction, null, false, null, null, null, null, Z.j_2.d(2125609589, new app.contact.ButtonLabelLambda(context, 5), composer), composer, 805306368, 510);
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.o composer = (R.o) composerObj;
@@ -63,7 +63,7 @@ public final class ContentSwitchLambda implements A5.e_2 {
                     composer.p(false);
                     j0_2.b(resetAction, null, false, null, null, null, null, Z.j_2.d(1905846907, new app.contact.ButtonLabelLambda(context, 7), composer), composer, 805306368, 510);
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

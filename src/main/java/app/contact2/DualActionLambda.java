@@ -2,7 +2,7 @@ package app.contact2;
 
 import components.SettingsComponents;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback0;
 import functions.Callback2;
@@ -53,12 +53,12 @@ public final class DualActionLambda implements Callback2 {
                 // value.
                 int changed = ComposeSupport.updateChangedFlags(49);
                 ListEntries.twoLineEntry(this.primaryText, this.secondaryText, (Callback0) this.action, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = ComposeSupport.updateChangedFlags(385);
                 SettingsComponents.navigationEntry(this.primaryText, (NavHandle) this.action, this.secondaryText, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

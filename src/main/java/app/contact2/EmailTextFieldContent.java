@@ -22,6 +22,6 @@ public final class EmailTextFieldContent implements A5.e_2 {
         // Bit 1 is always set on the stored flags before they go back into emailTextField.
         int updatedFlags = R.b_2.x(flags | 1);
         app.contact2.EmailTextFieldKt.emailTextField(value, onValueChange, composer, updatedFlags);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

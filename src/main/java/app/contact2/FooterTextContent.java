@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import components.SettingsComponents;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.Callback2;
@@ -60,6 +60,6 @@ public final class FooterTextContent implements Callback2 {
             SettingsComponents.switchRow(string2, this.secondEnabled, this.onSecond, composer, 0);
             SettingsComponents.switchRow(context.getString(com.torroren.android.frontend.R.string.settings_notifications), this.showLinks, this.listAction, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.contact2;
 
 import app.scan.BrandingConfig;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.Callback2;
@@ -75,6 +75,6 @@ public final class FormContentLambda implements Callback2 {
         int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
 
        SettingsWidgets.settingsForm(this.theme, this.state, this.title, this.primaryAction, this.primaryEnabled, this.secondaryAction, this.secondaryEnabled, this.tertiaryAction, this.tertiaryEnabled, this.quaternaryAction, this.quaternaryEnabled, this.finalAction, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.contact2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.Callback2;
@@ -49,6 +49,6 @@ public final class LabeledFieldLambda implements Callback2 {
         // Always passes updateChangedFlags(1), whatever changed value the caller supplied.
         int changed = ComposeSupport.updateChangedFlags(1);
         SettingsWidgets.iconToggleButton(this.text, this.flag, this.value, this.flags, this.options, this.trailingAction, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

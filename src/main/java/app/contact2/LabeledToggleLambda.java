@@ -2,7 +2,7 @@ package app.contact2;
 
 import components.SettingsComponents;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.Callback2;
@@ -36,6 +36,6 @@ public final class LabeledToggleLambda implements Callback2 {
         ((Number) changedArg).intValue();
         // The changed argument is always updateChangedFlags(1), whatever the caller passed.
         SettingsComponents.switchRow(this.text, this.flag, this.value, composer, ComposeSupport.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PreviewIconContent implements A5.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changed) {
-        l5.z_2 unit = l5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         q0.e_2 contentPasteGo;
         R.o composer;
         switch (iconIndex) {

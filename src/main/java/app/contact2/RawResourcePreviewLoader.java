@@ -10,7 +10,7 @@ import closing.CloseUtil;
 
 import continuation.Resumable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -44,7 +44,7 @@ public final class RawResourcePreviewLoader extends SuspendBlock implements Call
 
     @Override
     public final Object invoke(Object scopeArg, Object resumableArg) {
-        return ((RawResourcePreviewLoader) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(UnitValue.INSTANCE);
+        return ((RawResourcePreviewLoader) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import closing.CloseUtil;
 
 import continuation.Resumable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -47,7 +47,7 @@ public final class RawResourceTextLoader extends SuspendBlock implements Callbac
     @Override
     public final Object invoke(Object scopeArg, Object resumableArg) {
         // Builds a fresh instance for each call, so every run gets its own continuation.
-        return ((RawResourceTextLoader) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(UnitValue.INSTANCE);
+        return ((RawResourceTextLoader) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,14 +32,14 @@ public final class ResetStateAction implements A5.a_2 {
                 state.setValue(uiState);
                 AppUi.dropPhoto(stateValue, errorState);
                 onDone.a();
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SubmitResult uiState = SubmitResult.NONE;
                 state.setValue(uiState);
                 AppUi.dropPhoto(stateValue, errorState);
                 onDone.a();
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import components.SettingsComponents;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.Callback2;
@@ -224,6 +224,6 @@ public final class ResponsiveRowContent implements Callback2 {
                 composer.end(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import components.SettingsComponents;
 
 import composable.ComposableLambdas;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback1;
 import functions.Callback3;
@@ -165,6 +165,6 @@ public final class SettingsScreenContent implements Callback3 {
             // Closes the column node started by startReusableNode above.
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ public final class StateTask extends s5.j_2 implements A5.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        return new StateTask(this.state, (q5.c_2) obj, this.kind).o(l5.z_2.a);
+        return new StateTask(this.state, (q5.c_2) obj, this.kind).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object obj) {
         F3.b_2.Z(obj);
         this.state.setValue(this.kind);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

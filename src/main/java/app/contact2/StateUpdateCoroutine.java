@@ -25,7 +25,7 @@ public final class StateUpdateCoroutine extends s5.j_2 implements A5.e_2 {
 
     @Override
     public final Object g(final Object scope, final Object completion) {
-        return ((StateUpdateCoroutine) this.m((M5.D_2) scope, (q5.c_2) completion)).o(l5.z_2.a);
+        return ((StateUpdateCoroutine) this.m((M5.D_2) scope, (q5.c_2) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class StateUpdateCoroutine extends s5.j_2 implements A5.e_2 {
         // the form already shows it.
         this.formState.setValue(newState);
         this.resultState.setValue(this.result);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,6 +76,6 @@ public final class SubmitAction implements A5.a_2 {
             }
         }
 
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

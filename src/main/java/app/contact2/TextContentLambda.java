@@ -1,6 +1,6 @@
 package app.contact2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback0;
 import functions.Callback2;
@@ -41,6 +41,6 @@ public final class TextContentLambda implements Callback2 {
         // set go to the entry instead.
         int changed = ComposeSupport.updateChangedFlags(this.flags | 1);
         ListEntries.textEntry(this.text, this.iconRes, this.colorRes, this.onClick, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -110,6 +110,6 @@ public final class TopBarContent implements A5.f_2 {
             composer.N();
         }
 
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

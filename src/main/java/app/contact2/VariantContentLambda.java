@@ -4,7 +4,7 @@ import components.SettingsComponents;
 
 import composable.ComposableBlock;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback2;
 
@@ -46,7 +46,7 @@ public final class VariantContentLambda implements Callback2 {
                     long color = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).headlineColor;
                     TextComponent.text(this.text, null, color, spacing, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SlotComposer composer = (SlotComposer) composerArg;
@@ -57,7 +57,7 @@ public final class VariantContentLambda implements Callback2 {
                     long color = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).bodyColor;
                     TextComponent.text(this.text, null, color, spacing, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SlotComposer composer = (SlotComposer) composerArg;
@@ -69,7 +69,7 @@ public final class VariantContentLambda implements Callback2 {
                     // palette's primary color and a different last argument.
                     SettingsComponents.labeledRow(this.text, 0L, shape, composer, 384, 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SlotComposer composer = (SlotComposer) composerArg;
@@ -82,7 +82,7 @@ public final class VariantContentLambda implements Callback2 {
                     ComposableBlock shape = ContactLambdas.outwardArrow;
                     SettingsComponents.labeledRow(this.text, color, shape, composer, 384, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

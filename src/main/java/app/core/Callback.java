@@ -30,7 +30,7 @@ public final class Callback extends B5.m_2 implements A5.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        l5.z_2 unit = l5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 PrefetchScope scope = (PrefetchScope) obj;

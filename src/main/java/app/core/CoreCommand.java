@@ -37,6 +37,6 @@ public final class CoreCommand implements A5.c_2 {
                     break;
             }
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

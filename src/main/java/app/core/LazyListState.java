@@ -11,6 +11,6 @@ public final class LazyListState {
     public C0.I_2 remeasurement;
 
     public Object scroll(Object priority, Object block, Object continuation) {
-        return block == null ? l5.z_2.a : ((A5.e_2) block).g(this, continuation);
+        return block == null ? kotlin.Unit.INSTANCE : ((A5.e_2) block).g(this, continuation);
     }
 }

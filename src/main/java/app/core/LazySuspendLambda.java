@@ -19,7 +19,7 @@ public final class LazySuspendLambda extends s5.j_2 implements A5.e_2 {
     @Override
     public final Object g(Object scope, Object completion) {
         LazySuspendLambda lambda = (LazySuspendLambda) m((h0_2) scope, (q5.c_2) completion);
-        l5.z_2 unit = l5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.o(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class LazySuspendLambda extends s5.j_2 implements A5.e_2 {
         if (remeasurement != null) {
             remeasurement.m();
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,14 +16,14 @@ public final class LinkTexts {
         final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
         link(label, () -> {
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
     public static void routeLink(String label, N1.A_2 nav, String route, R.o composer, int changed) {
         link(label, () -> {
             N1.A_2.o(nav, route);
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
@@ -31,7 +31,7 @@ public final class LinkTexts {
         composer.S(label.hashCode());
         O.j0_2.b(onClick, null, false, null, null, null, null, Z.j_2.d(-1208451238, (A5.f_2) (scope, c, flags) -> {
             O.P0_2.b(label, null, ((O.z_2) ((R.o) c).k(O.B_2.a)).a, 0L, 0L, 0L, 0, false, 0, 0, null, (R.o) c, 0, 0, 131066);
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 805306368, 508);
         composer.p(false);
     }

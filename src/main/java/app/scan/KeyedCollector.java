@@ -3,7 +3,7 @@ package app.scan;
 import androidx.datastore.preferences.core.Preferences;
 
 import async.ResumeHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.DataCollector;
 import prefs.PrefKey;
 
@@ -51,6 +51,6 @@ public final class KeyedCollector implements DataCollector {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LoadPreferenceTask extends s5.j_2 implements A5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((LoadPreferenceTask) m(scope, (q5.c_2) completion)).o(l5.z_2.a);
+        return ((LoadPreferenceTask) m(scope, (q5.c_2) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PersistPreferenceTask extends s5.j_2 implements A5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((PersistPreferenceTask) m(scope, (q5.c_2) completion)).o(l5.z_2.a);
+        return ((PersistPreferenceTask) m(scope, (q5.c_2) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class PersistPreferenceTask extends s5.j_2 implements A5.e_2 {
                 FlowCollector<Object> writer = (value, completion) -> this.viewModel.dataStore.edit(
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (prefs, editCompletion) -> {
                             ((prefs.EditablePrefs) prefs).put(this.key, value);
-                            return l5.z_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, completion);
                 this.label = 1;
                 Object collected = this.stateFlow.collect(writer, this);

@@ -1,7 +1,7 @@
 package app.scan;
 
 import async.ResumeHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import functions.Func2;
 import prefs.EditablePrefs;
@@ -28,7 +28,7 @@ public final class PreferenceWriteLambda extends SuspendLambdaBase implements Fu
         // Each call builds a fresh copy bound to the target, so one instance can serve several
         // targets.
         PreferenceWriteLambda lambda = (PreferenceWriteLambda) this.create((EditablePrefs) target, ResumeHandle.of(completion));
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class PreferenceWriteLambda extends SuspendLambdaBase implements Fu
         EditablePrefs handler = (EditablePrefs) this.receiver;
         // Runs without suspending and always ends in Unit.
         handler.put(this.key, this.value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

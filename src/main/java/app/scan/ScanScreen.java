@@ -15,7 +15,7 @@ import composable.LambdaFactory;
 import app.branding.ScanConfigBase;
 import app.contact.AppUi;
 import content.ScreenContent;
-import core.UnitValue;
+import kotlin.Unit;
 import extras.EmptyExtras;
 import extras.ViewModelExtras;
 import functions.Func0;
@@ -82,7 +82,7 @@ public final class ScanScreen implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$variant) {
             case 0:
                 {

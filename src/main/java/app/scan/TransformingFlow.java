@@ -1,7 +1,7 @@
 package app.scan;
 
 import async.ResumeHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.DataCollector;
 import flow.DataFlow;
 import prefs.PrefKey;
@@ -27,6 +27,6 @@ public final class TransformingFlow implements DataFlow {
         KeyedCollector keyed = new KeyedCollector(collector, this.key, this.defaultValue, 0);
         Object result = this.upstream.collect(keyed, completion);
         // The suspension marker passes straight through. Any other result becomes Unit.
-        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

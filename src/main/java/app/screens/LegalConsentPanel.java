@@ -28,7 +28,7 @@ public final class LegalConsentPanel {
             j0_2.b(onPrivacyPolicy, null, true, null, null, null, null, Z.j_2.d(-1311455237, label(context, com.torroren.android.frontend.R.string.settings_link_privacy), inner), inner, 0, 506);
             j0_2.b(onAccept, androidx.compose.foundation.layout.c_2.a, true, null, null, null, null, Z.j_2.d(-1311455236, new ButtonLabelLambda(context, 0), inner), inner, 0, 504);
             j0_2.b(onDecline, androidx.compose.foundation.layout.c_2.a, true, null, null, null, null, Z.j_2.d(-1311455235, new ButtonLabelLambda(context, 1), inner), inner, 0, 504);
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -36,7 +36,7 @@ public final class LegalConsentPanel {
     private static A5.f_2 label(Context context, int id) {
         return (scope, c, flags) -> {
             O.P0_2.b(context.getString(id), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (R.o) c, 0, 0, 131070);
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

@@ -2,7 +2,7 @@ package app.setup;
 
 import client.ClientConfig;
 
-import core.ContactFormType;
+import kotlin.Unit;
 
 import engine.EngineConfig;
 
@@ -37,7 +37,7 @@ public final class HttpSetup implements UnaryFunction {
     // Mode 0 configures the client, mode 1 its engine, any other mode a single HTTPS connection.
     @Override // UnaryFunction
     public final Object invoke(Object obj) {
-        ContactFormType contactFormType = ContactFormType.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SSLContext context = this.sslContext;
         switch (this.mode) {
             case 0:
@@ -54,19 +54,19 @@ public final class HttpSetup implements UnaryFunction {
                 httpClientConfig.install(Timeout.PLUGIN, new ModuleInstaller(1));
                 httpClientConfig.install(Negotiation.PLUGIN, new ModuleInstaller(2));
                 httpClientConfig.install(DefaultRequest.PLUGIN, new ModuleInstaller(3));
-                return contactFormType;
+                return unit;
             case 1:
                 EngineConfig engineConfig = (EngineConfig) obj;
                 Intrinsics.checkNotNullParameter(engineConfig, "$this$engine");
                 engineConfig.httpsConfigurer = new HttpSetup(context, 2);
-                return contactFormType;
+                return unit;
             default:
                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) obj;
                 Intrinsics.checkNotNullParameter(httpsURLConnection, "httpsURLConnection");
                 // This connection takes its sockets from the given SSL context instead of the
                 // default factory.
                 httpsURLConnection.setSSLSocketFactory(context.getSocketFactory());
-                return contactFormType;
+                return unit;
         }
     }
 }

@@ -29,7 +29,7 @@ import json.JsonSettings;
 
 import java.util.List;
 
-import core.ContactFormType;
+import kotlin.Unit;
 
 import animation.TransitionScope;
 import app.contact.AppUi;
@@ -66,18 +66,18 @@ public final class ModuleInstaller implements UnaryFunction {
     }
 
     /**
-     * Most modes return ContactFormType.INSTANCE as a placeholder result. A cast throws
+     * Most modes return Unit.INSTANCE as a placeholder result. A cast throws
      * ClassCastException when obj is not the type the mode expects.
      */
     @Override // UnaryFunction
     public final Object invoke(Object obj) {
-        ContactFormType contactFormType = ContactFormType.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 LoggingConfig loggingConfig = (LoggingConfig) obj;
                 Intrinsics.checkNotNullParameter(loggingConfig, "$this$install");
                 loggingConfig.level = 1;
-                return contactFormType;
+                return unit;
             case 1:
                 TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
                 Intrinsics.checkNotNullParameter(timeoutConfig, "$this$install");
@@ -90,7 +90,7 @@ public final class ModuleInstaller implements UnaryFunction {
                 timeoutConfig.connectTimeoutMillis = timeout;
                 TimeoutConfig.validate(timeout);
                 timeoutConfig.socketTimeoutMillis = timeout;
-                return contactFormType;
+                return unit;
             case 2:
                 NegotiationConfig negotiationConfig = (NegotiationConfig) obj;
                 Intrinsics.checkNotNullParameter(negotiationConfig, "$this$install");
@@ -99,7 +99,7 @@ public final class ModuleInstaller implements UnaryFunction {
                 ContentType contentType = ContentTypes.JSON;
                 Intrinsics.checkNotNullParameter(contentType, "contentType");
                 negotiationConfig.registrations.add(new Registration(new JsonConverter(jsonFormat), contentType, contentType.equals(contentType) ? DefaultMatcher.INSTANCE : new IndexedMatcher(12, contentType)));
-                return contactFormType;
+                return unit;
             case 3:
                 DefaultRequestConfig defaultRequestConfig = (DefaultRequestConfig) obj;
                 Intrinsics.checkNotNullParameter(defaultRequestConfig, "$this$install");
@@ -113,7 +113,7 @@ public final class ModuleInstaller implements UnaryFunction {
                 }
                 Intrinsics.checkNotNullParameter(jsonType, "contentType");
                 defaultRequestConfig.headers().set("Accept", jsonType.toString());
-                return contactFormType;
+                return unit;
             case 4:
                 JsonSettings jsonSettings = (JsonSettings) obj;
                 Intrinsics.checkNotNullParameter(jsonSettings, "$this$Json");
@@ -123,7 +123,7 @@ public final class ModuleInstaller implements UnaryFunction {
                 jsonSettings.prettyPrint = true;
                 jsonSettings.isLenient = true;
                 jsonSettings.explicitNulls = false;
-                return contactFormType;
+                return unit;
             case 5:
                 // Modes 5-8 are identical. Integer division truncates toward zero, so 10 gives 3
                 // and -10 gives -3. A null obj fails when unboxed.
@@ -198,7 +198,7 @@ public final class ModuleInstaller implements UnaryFunction {
                 if (!permissionInfo.equals(Permissions.locationPermission)) {
                     permissionInfo.equals(Permissions.cameraPermission);
                 }
-                return contactFormType;
+                return unit;
             case 19:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -229,10 +229,10 @@ public final class ModuleInstaller implements UnaryFunction {
                 if (core != null) {
                     core.step();
                 }
-                return contactFormType;
+                return unit;
             case 24:
                 CallbackValue callbackValue = (CallbackValue) obj;
-                return contactFormType;
+                return unit;
             default:
                 // Any other mode returns obj unchanged after casting it to ResultValue.
                 return (ResultValue) obj;

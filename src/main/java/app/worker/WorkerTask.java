@@ -42,6 +42,6 @@ public final class WorkerTask implements A5.a_2 {
         } finally {
             bridge.runOnCore(new CoreCallback(bridge, 1));
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

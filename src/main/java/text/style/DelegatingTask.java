@@ -60,7 +60,7 @@ import geometry.PackedSize;
 import java.io.File;
 import java.util.ArrayList;
 
-import core.ContactFormType;
+import kotlin.Unit;
 
 import scatter.ScatterSet;
 
@@ -211,7 +211,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                         }
                     }
                 } while (SnapshotObserver.drainChanges((SnapshotObserver) this.target));
-                return ContactFormType.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return "Unexpected end of input: yet to parse " + ((InputReader) this.target).remainingInput();
             case 6:
@@ -224,7 +224,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 if (listener != null) {
                     ((Invokable) listener).invoke();
                 }
-                return ContactFormType.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ViewAnchor viewAnchor = (ViewAnchor) this.target;
                 Coordinates coordinates = ViewAnchor.parentCoordinates(viewAnchor);
@@ -244,7 +244,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) new TaskLambda(7, (ObjectSerializer) this.target));
             case 13:
                 ((ModifierNode) this.target).refresh();
-                return ContactFormType.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 EncoderRefs refs = (EncoderRefs) this.target;
                 io.sentry.android.replay.video.a_2 encoderConfig = (io.sentry.android.replay.video.a_2) refs.config;
@@ -283,7 +283,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 if (vectorPainter.n == invalidateCount.getIntValue()) {
                     invalidateCount.setIntValue(invalidateCount.getIntValue() + 1);
                 }
-                return ContactFormType.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return ((Settings) this.target).current;
             case 18:
@@ -293,7 +293,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 TimedValue timedValue = transition.current;
                 // Without a current timed value, the play time falls back to 0.
                 transition.playTime = timedValue != null ? ((Number) timedValue.time.getValue()).longValue() : 0L;
-                return ContactFormType.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((ClickNode) this.target).onClick.invoke();
                 // Always returns TRUE once the click handler has run.
@@ -307,7 +307,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 // The effect is rebuilt from the config on every call. A missing config clears
                 // both config and effect.
                 overscrollNode.effect = overscrollConfig != null ? new OverscrollEffect(overscrollConfig.context, overscrollConfig.density, overscrollConfig.tint, overscrollConfig.insets) : null;
-                return ContactFormType.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Object result = ((EventChannel) this.target).poll();
                 // A closed channel yields null instead of the closed marker.
@@ -337,7 +337,7 @@ public final class DelegatingTask extends LambdaBase implements Invokable {
                 synchronized (ActiveFiles.LOCK) {
                     ActiveFiles.PATHS.remove(((File) this.target).getAbsolutePath());
                 }
-                return ContactFormType.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

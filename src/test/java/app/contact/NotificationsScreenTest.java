@@ -54,7 +54,7 @@ public class NotificationsScreenTest {
             host.setContent(new ContentLambda(2, true, (Func2) (c, changed) -> {
                 NavComposables.navHost(nav, "notifications", null, null, null, null, null,
                         (functions.Func1) g -> new NotificationsNavBuilder(vm, activity, nav, R.b_2.q("install-1")).i(g), (R.o) c, 0);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }));
             activity.setContentView(host);
 

@@ -36,11 +36,11 @@ public class UnreadBadgeTest {
     public void theBadgeFollowsTheUnreadCount() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         R.Y_2 unread = R.b_2.q(2);
-        A5.a_2 none = () -> l5.z_2.a;
+        A5.a_2 none = () -> kotlin.Unit.INSTANCE;
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ContentLambda(2, true, (Func2) (c, changed) -> {
             TopBarKt.TopBar(none, false, (Integer) unread.getValue(), none, none, (R.o) c, 0);
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();

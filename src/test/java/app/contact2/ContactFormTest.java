@@ -62,11 +62,11 @@ public class ContactFormTest {
         activity = Robolectric.buildActivity(NotificationsScreenTest.Host.class).setup().get();
         host = new ComposeHostView(activity);
         host.setContent(new ContentLambda(2, true, (Func2) (c, changed) -> {
-            AppUi.contactForm(payload, url, "session-1", "install-1", () -> l5.z_2.a, () -> {
+            AppUi.contactForm(payload, url, "session-1", "install-1", () -> kotlin.Unit.INSTANCE, () -> {
                 finished++;
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (R.o) c, 0);
-            return l5.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();

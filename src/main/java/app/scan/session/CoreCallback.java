@@ -2,7 +2,7 @@ package app.scan.session;
 
 import com.torroren.avcore.Core;
 
-import common.ContactFormType;
+import kotlin.Unit;
 import functions.ObjectFunction;
 
 /**
@@ -25,7 +25,7 @@ public final class CoreCallback implements ObjectFunction {
                 if (current != null) {
                     current.participantIsolated();
                 }
-                return ContactFormType.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Core core = (Core) arg;
@@ -45,7 +45,7 @@ public final class CoreCallback implements ObjectFunction {
                 }
                 // Cleared even when arg is null, so the bridge never keeps a released core.
                 bridge.core = null;
-                return ContactFormType.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import com.torroren.avcore.Core;
 import com.torroren.avcore.dtos.FrameEncoding;
 import com.torroren.avcore.dtos.Viewport;
 
-import common.ContactFormType;
+import kotlin.Unit;
 import frame.FrameInfoProvider;
 import functions.ObjectFunction;
 
@@ -39,6 +39,6 @@ public final class FramePostTask implements ObjectFunction {
             String infoJson = info.toString();
             core.postFrame(this.encoding, this.data, this.width, this.height, this.viewport, infoJson);
         }
-        return ContactFormType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

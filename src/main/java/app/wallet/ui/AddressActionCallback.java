@@ -26,7 +26,7 @@ public final class AddressActionCallback implements A5.a_2 {
 
     @Override
     public final Object a() {
-        l5.z_2 callbackResult = l5.z_2.a;
+        kotlin.Unit callbackResult = kotlin.Unit.INSTANCE;
         Object callbackTarget = this.target;
         A5.c_2 callbackReceiver = this.onValueChange;
         T0_2 valueStateHolder = this.valueState;

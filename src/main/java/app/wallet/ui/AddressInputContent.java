@@ -140,6 +140,6 @@ public final class AddressInputContent implements A5.f_2 {
 
             composer.p(true);
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,6 +84,6 @@ public final class AnimatedPanel implements A5.f_2 {
             composer.p(false);
             j0_2.a((A5.a_2) onDismiss, Z.j_2.d(363981206, new ConsentContent(this.activity, 0), composer), null, Z.j_2.d(-1485780840, new ScreenContentComposable(1, visible, this.activity), composer), Z.j_2.d(959424410, new ConsentContent(this.activity, 1), composer), Z.j_2.d(-2112940261, new ConsentContent(this.activity, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

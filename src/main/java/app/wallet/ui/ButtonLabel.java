@@ -39,6 +39,6 @@ public final class ButtonLabel implements A5.f_2 {
         } else {
             composer.N();
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ButtonLabelContent implements A5.f_2 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -49,7 +49,7 @@ public final class ButtonLabelContent implements A5.f_2 {
                 } else {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ButtonText implements A5.f_2 {
             case 0:
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Shows the first string while any permission is still UNDECIDED, and the second
                 // once none is.
@@ -46,17 +46,17 @@ public final class ButtonText implements A5.f_2 {
                 string = this.context.getString(contains ? 2131689709 : 2131689560);
                 Intrinsics.checkNotNull(string);
                 P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // A null File picks the second string.
                 string = this.context.getString(((File) ((Y_2) target).getValue()) != null ? 2131689598 : 2131689599);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 P0_2.b(string, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

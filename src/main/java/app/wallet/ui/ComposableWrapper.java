@@ -63,7 +63,7 @@ public final class ComposableWrapper implements A5.e_2 {
                 A5.a_2 network = (A5.a_2) this.network;
                 d0_2 extra = (d0_2) this.extra;
                 app.screens.LegalConsentPanel.render((Y_2) this.first, this.onSave, this.onCancel, (A5.a_2) this.name, network, extra, composer, changedFlags);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -73,7 +73,7 @@ public final class ComposableWrapper implements A5.e_2 {
                 A5.c_2 addCallback = (A5.c_2) this.network;
                 A5.c_2 editCallback = (A5.c_2) this.extra;
                 ListComponents.EntryList(items, mapValues, addCallback, editCallback, this.onSave, this.onCancel, composer, changedFlags);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -90,7 +90,7 @@ public final class ComposableWrapper implements A5.e_2 {
                         composer,
                         changedFlags
                 );
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

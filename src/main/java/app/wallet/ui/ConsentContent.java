@@ -34,7 +34,7 @@ public final class ConsentContent implements A5.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changedObj) {
-        Object unit = l5.z_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 R.o composer = (R.o) composerObj;

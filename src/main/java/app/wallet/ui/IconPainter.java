@@ -45,7 +45,7 @@ public final class IconPainter implements A5.e_2 {
                 break;
             }
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

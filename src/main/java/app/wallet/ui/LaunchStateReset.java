@@ -36,6 +36,6 @@ public final class LaunchStateReset implements A5.a_2 {
         // Launches the reset block in the given coroutine scope
         StateResetBlock resetBlock = new StateResetBlock(addressStateLocal, errorStateLocal, loadingStateLocal, successStateLocal, onResetLocal, null);
         M5.G_2.x(this.scope, null, resetBlock, 3);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

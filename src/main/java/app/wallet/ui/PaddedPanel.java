@@ -116,6 +116,6 @@ public final class PaddedPanel implements A5.f_2 {
             // The panel reads the same visible state as the image, so both appear together.
             androidx.compose.animation.b_2.b(shown, panelModifier, enterTransition, null, null, Z.j_2.d(373780361, animatedPanel, composer), composer, 196992);
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

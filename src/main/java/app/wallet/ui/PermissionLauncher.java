@@ -31,7 +31,7 @@ public final class PermissionLauncher extends s5.j_2 implements A5.e_2 {
     public final Object g(Object scopeObj, Object completionObj) {
         // Runs a fresh copy built by m rather than this instance.
         PermissionLauncher task = (PermissionLauncher) m((M5.D_2) scopeObj, (q5.c_2) completionObj);
-        l5.z_2 unit = l5.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.o(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class PermissionLauncher extends s5.j_2 implements A5.e_2 {
             RequestPermissionsTask requestTask = new RequestPermissionsTask(this.shouldShowPermissionRationale, this.permissions, this.states, this.launcher, pending, this.onAllGranted, null);
             M5.G_2.x(this.scope, null, requestTask, 3);
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

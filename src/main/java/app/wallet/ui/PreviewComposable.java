@@ -33,7 +33,7 @@ public final class PreviewComposable implements A5.e_2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 if ((intValue & 3) == 2 && composer.x()) {
@@ -43,7 +43,7 @@ public final class PreviewComposable implements A5.e_2 {
                     // flags 3120 and 4.
                     M.b(AppUi.arrowBackIcon(), null, null, 0L, composer, 48, 12);
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 if ((intValue & 3) == 2 && composer.x()) {
@@ -51,13 +51,13 @@ public final class PreviewComposable implements A5.e_2 {
                 } else {
                     M.b(F3.b_2.E(), null, null, k0.p_2.j, composer, 3120, 4);
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 if ((intValue & 3) == 2 && composer.x()) {
@@ -65,13 +65,13 @@ public final class PreviewComposable implements A5.e_2 {
                 } else {
                     M.b(AppUi.arrowBackIcon(), null, null, 0L, composer, 48, 12);
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 }
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

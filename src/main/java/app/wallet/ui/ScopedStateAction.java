@@ -20,13 +20,13 @@ public final class ScopedStateAction extends s5.j_2 implements A5.c_2 {
 
     @Override
     public final Object i(Object completion) {
-        return new ScopedStateAction(this.scope, this.state, (q5.c_2) completion, this.kind).o(l5.z_2.a);
+        return new ScopedStateAction(this.scope, this.state, (q5.c_2) completion, this.kind).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
         F3.b_2.Z(result);
         this.state.setValue(Boolean.TRUE);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

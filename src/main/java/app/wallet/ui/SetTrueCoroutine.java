@@ -15,7 +15,7 @@ public final class SetTrueCoroutine extends s5.j_2 implements A5.c_2 {
         q5.c_2 completion = (q5.c_2) obj;
         // A new instance is built around the given completion and run at once. Its result is
         // discarded and FALSE returned; this instance is never run itself.
-        new SetTrueCoroutine(this.valueState, completion).o(l5.z_2.a);
+        new SetTrueCoroutine(this.valueState, completion).o(kotlin.Unit.INSTANCE);
         return Boolean.FALSE;
     }
 

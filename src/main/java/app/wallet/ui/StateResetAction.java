@@ -20,7 +20,7 @@ public final class StateResetAction implements A5.a_2 {
 
     @Override
     public final Object a() {
-        l5.z_2 callbackResult = l5.z_2.a;
+        kotlin.Unit callbackResult = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.valueState.setValue(true);

@@ -24,7 +24,7 @@ public final class StateResetBlock extends s5.j_2 implements A5.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((StateResetBlock) m(scope, (q5.c_2) completion)).o(l5.z_2.a);
+        return ((StateResetBlock) m(scope, (q5.c_2) completion)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class StateResetBlock extends s5.j_2 implements A5.e_2 {
         this.loadingState.setValue(Boolean.FALSE);
         this.successState.setValue(Boolean.FALSE);
         this.onReset.a();
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,44 +24,44 @@ public final class StateValueSetter implements A5.c_2 {
                 // NullPointerException here.
                 boolean booleanValue = ((Boolean)obj).booleanValue();
                 this.valueState.setValue(Boolean.valueOf(booleanValue));
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             // Kinds 1 through 5 and the default run identical code.
             case 1:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.valueState.setValue(it);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 this.valueState.setValue(it2);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 this.valueState.setValue(it3);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 this.valueState.setValue(it4);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 5:
                 String it5 = (String) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 this.valueState.setValue(it5);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 String it6 = (String) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 this.valueState.setValue(it6);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

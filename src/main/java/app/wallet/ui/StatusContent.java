@@ -22,7 +22,7 @@ public final class StatusContent implements A5.f_2 {
 
     @Override
     public final Object e(Object first, Object composerObj, Object changedObj) {
-        Object unit = l5.z_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int flag = 4;
         Object payload = this.payload;
         switch (this.kind) {

@@ -30,6 +30,6 @@ public final class SubmitIconContent implements A5.e_2 {
             long tint = this.canSubmit && this.state.getValue() == FormState.EDITING ? k0.p_2.b : k0.p_2.d;
             O.M.b(new q0.e_2("AutoMirrored.Filled.Send"), this.context.getString(com.torroren.android.frontend.R.string.contact_send), null, tint, composer, 0, 4);
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

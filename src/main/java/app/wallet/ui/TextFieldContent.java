@@ -45,7 +45,7 @@ public final class TextFieldContent implements A5.e_2 {
                 // Bit 1 is forced on before R.b_2.x, so a changed value of 6 becomes 7.
                 int changedFlags = R.b_2.x(this.changed | 1);
                 TextEntryKt.TextEntry(this.text, (Y_2) this.value, (A5.a_2) this.content, composer, changedFlags);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -53,7 +53,7 @@ public final class TextFieldContent implements A5.e_2 {
                 // separate argument.
                 int changedFlags = R.b_2.x(385);
                 SettingsComponents.section(this.text, (String) this.value, (Z.d_2) this.content, composer, changedFlags, this.changed);
-                return l5.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

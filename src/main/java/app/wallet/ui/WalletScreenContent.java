@@ -177,6 +177,6 @@ public final class WalletScreenContent implements A5.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -214,7 +214,7 @@ public class ScanFragment extends Fragment implements IScanSessionDelegate, came
                     : action == AvScanResultAction.SKIP ? AvCampaignFragment.Companion.newInstance(fragment.branding, result)
                     : AvResultFragment.Companion.newInstance(fragment.branding, result));
         }
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Shows a result or error screen in place of the scan; Back returns to the scan. */
