@@ -4,6 +4,7 @@ import app.branding.ScanConfigBase;
 import app.scan.BrandingConfig;
 import app.scan.ScanSerializable;
 import app.scan.SettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the destinations of the "settings-nav" graph. This includes "contact-us", which
@@ -44,7 +45,7 @@ public final class AnimNavGraphBuilder implements A5.c_2 {
     @Override
     public final Object i(Object value) {
         N1.y_2 animNavHost = (N1.y_2) value;
-        B5.l_2.f("$this$animNavigation", animNavHost);
+        Intrinsics.checkNotNullParameter(animNavHost, "$this$animNavigation");
         SettingsViewModel repository = this.repository;
         ScanSerializable analytics = this.analytics;
         BrandingConfig service = this.service;
@@ -75,6 +76,6 @@ public final class AnimNavGraphBuilder implements A5.c_2 {
         // Only "osl" uses the constructor without analytics.
         TextOrPermissionsPage oslGraph = new TextOrPermissionsPage(context, navController, 3);
         F3.b_2.r(animNavHost, "osl", null, new Z.d_2(634298663, true, oslGraph), 254);
-        return l5.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

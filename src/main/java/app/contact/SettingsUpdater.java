@@ -3,6 +3,7 @@ package app.contact;
 import app.scan.PermissionInfo;
 import app.scan.Permissions;
 import app.scan.SettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects which SettingsViewModel field i() writes. The argument must match the kind: a
@@ -24,11 +25,11 @@ public final class SettingsUpdater implements A5.c_2 {
             case 0:
                 {
                     String str = (String) obj;
-                    B5.l_2.f("it", str);
+                    Intrinsics.checkNotNullParameter(str, "it");
                     P5.U_2 walletAddress = this.settingsState.walletAddress;
                     walletAddress.getClass();
                     walletAddress.n(null, str);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,7 +40,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 scanSoundEnabled = this.settingsState.scanSoundEnabled;
                     scanSoundEnabled.getClass();
                     scanSoundEnabled.n(null, bool);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -48,7 +49,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 scanVibrationEnabled = this.settingsState.scanVibrationEnabled;
                     scanVibrationEnabled.getClass();
                     scanVibrationEnabled.n(null, bool);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -57,7 +58,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 notificationsEnabled = this.settingsState.notificationsEnabled;
                     notificationsEnabled.getClass();
                     notificationsEnabled.n(null, bool);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -66,7 +67,7 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 scanAssistEnabled = this.settingsState.scanAssistEnabled;
                     scanAssistEnabled.getClass();
                     scanAssistEnabled.n(null, bool);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -77,12 +78,12 @@ public final class SettingsUpdater implements A5.c_2 {
                     P5.U_2 unreadNotificationCount = this.settingsState.unreadNotificationCount;
                     unreadNotificationCount.getClass();
                     unreadNotificationCount.n(null, num);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     PermissionInfo permissionInfo = (PermissionInfo) obj;
-                    B5.l_2.f("permission", permissionInfo);
+                    Intrinsics.checkNotNullParameter(permissionInfo, "permission");
                     // Only the location and notification permissions are handled, and each sets
                     // its own toggle to false. Any other PermissionInfo leaves all fields
                     // unchanged. The comparison uses equals, not identity.
@@ -99,18 +100,18 @@ public final class SettingsUpdater implements A5.c_2 {
                         notificationsEnabled.getClass();
                         notificationsEnabled.n(null, disabled);
                     }
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Any kind outside 0 to 6 behaves exactly like kind 0 and writes
                     // walletAddress.
                     String str = (String) obj;
-                    B5.l_2.f("it", str);
+                    Intrinsics.checkNotNullParameter(str, "it");
                     P5.U_2 walletAddress = this.settingsState.walletAddress;
                     walletAddress.getClass();
                     walletAddress.n(null, str);
-                    return l5.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

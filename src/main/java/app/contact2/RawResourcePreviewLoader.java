@@ -4,13 +4,13 @@ import android.content.res.Resources;
 
 import charsets.DefaultCharsets;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import closing.CloseUtil;
 
 import continuation.Resumable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -44,7 +44,7 @@ public final class RawResourcePreviewLoader extends SuspendBlock implements Call
 
     @Override
     public final Object invoke(Object scopeArg, Object resumableArg) {
-        return ((RawResourcePreviewLoader) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(UnitValue.INSTANCE);
+        return ((RawResourcePreviewLoader) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class RawResourcePreviewLoader extends SuspendBlock implements Call
             // A failed resumption outcome is rethrown before any resource is opened.
             ResultChecks.throwOnFailure(outcome);
             InputStream openRawResource = this.resources.openRawResource(this.resId);
-            Intrinsics.checkNotNullExpressionValue("openRawResource(...)", openRawResource);
+            Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
             Charset charset = DefaultCharsets.DEFAULT;
             InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);

@@ -4,13 +4,13 @@ import android.content.res.Resources;
 
 import charsets.DefaultCharsets;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import closing.CloseUtil;
 
 import continuation.Resumable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -47,7 +47,7 @@ public final class RawResourceTextLoader extends SuspendBlock implements Callbac
     @Override
     public final Object invoke(Object scopeArg, Object resumableArg) {
         // Builds a fresh instance for each call, so every run gets its own continuation.
-        return ((RawResourceTextLoader) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(UnitValue.INSTANCE);
+        return ((RawResourceTextLoader) create(scopeArg, async.ResumeHandle.of(resumableArg))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class RawResourceTextLoader extends SuspendBlock implements Callbac
             // A failed resumption outcome is rethrown before any resource is opened.
             ResultChecks.throwOnFailure(outcome);
             InputStream openRawResource = this.resources.openRawResource(this.resId);
-            Intrinsics.checkNotNullExpressionValue("openRawResource(...)", openRawResource);
+            Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
             Charset charset = DefaultCharsets.DEFAULT;
             InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -76,7 +76,7 @@ public final class RawResourceTextLoader extends SuspendBlock implements Callbac
                     stringWriter.write(buffer, 0, read);
                 }
                 text = stringWriter.toString();
-                Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             } catch (Throwable e) {
                 // On failure, CloseUtil closes the reader with the original exception, and that
                 // exception is what propagates.
