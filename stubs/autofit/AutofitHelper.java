@@ -24,7 +24,7 @@ public class AutofitHelper {
     public float precision;
     public boolean enabled;
     public boolean isAutofitting;
-    public ArrayList<LoaderUpdateListener> listeners;
+    public ArrayList<OnTextSizeChangeListener> listeners;
     public TextSizeListener textWatcher;
     public LayoutChangeListener layoutChangeListener;
 
@@ -87,7 +87,7 @@ public class AutofitHelper {
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             isAutofitting = false;
             if (listeners != null) {
-                for (LoaderUpdateListener listener : listeners) {
+                for (OnTextSizeChangeListener listener : listeners) {
                     listener.onTextSizeChange(size, oldSize);
                 }
             }

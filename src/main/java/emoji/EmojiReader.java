@@ -9,16 +9,16 @@ public final class EmojiReader {
 
     private static final int STATE_DEFAULT = 1;
 
-    public final ContactFormTypeReport mRootNode;
+    public final MetadataNode mRootNode;
     public int mLastCodepoint;
 
-    public ContactFormTypeReport mCurrentNode;
-    public ContactFormTypeReport mWalkingNode;
+    public MetadataNode mCurrentNode;
+    public MetadataNode mWalkingNode;
 
     public int mStart;
     public int mState = STATE_DEFAULT;
 
-    public EmojiReader(ContactFormTypeReport rootNode) {
+    public EmojiReader(MetadataNode rootNode) {
         mRootNode = rootNode;
         mWalkingNode = rootNode;
     }

@@ -3,7 +3,7 @@ package app.branding;
 import kotlin.jvm.internal.Intrinsics;
 
 import colorscheme.ColorSchemes;
-import colorscheme.ContactFormType;
+import colorscheme.ColorScheme;
 
 import runtime.ColorSchemeLocal;
 
@@ -47,7 +47,7 @@ public class ThemedBranding extends AvBranding {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(1);
     }
-    public final ContactFormType createTheme(Context context){
+    public final ColorScheme createTheme(Context context){
         Intrinsics.checkNotNullParameter(context, "context");
 
         if(util.BoundaryIteratorBase.isDarkTheme(context)){
@@ -59,7 +59,7 @@ public class ThemedBranding extends AvBranding {
             // Arguments are positional. primary fills two slots and contentColor two others, with
             // ColorTokens supplying the rest, so reordering any token changes which role it
             // colours.
-            return new ContactFormType(primary, surface, ColorTokens.primaryContainer, ColorTokens.onPrimaryContainer,
+            return new ColorScheme(primary, surface, ColorTokens.primaryContainer, ColorTokens.onPrimaryContainer,
                     ColorTokens.inversePrimary, ColorTokens.secondary, ColorTokens.onSecondary, ColorTokens.secondaryContainer, ColorTokens.onSecondaryContainer, surface,
                     ColorTokens.onTertiary, ColorTokens.tertiaryContainer, ColorTokens.onTertiaryContainer, ColorTokens.background, ColorTokens.onBackground, ColorTokens.surface,
                     ColorTokens.onSurface, ColorTokens.surfaceVariant, ColorTokens.onSurfaceVariant, primary, ColorTokens.inverseSurface,

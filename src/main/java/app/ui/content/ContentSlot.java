@@ -2,16 +2,16 @@ package app.ui.content;
 
 import app.dispatch.ContentState;
 
-import coroutine.LoaderUpdateListener;
+import kotlin.coroutines.Continuation;
 
 import node.AttachableNode;
 import node.NodeLayout;
 
 /**
- * An attachable node that can also render content for a given ContentState, reporting loader
- * updates to the listener.
+ * An attachable node that can also render content for a given ContentState; renderContent
+ * suspends, with its continuation last.
  */
 public interface ContentSlot extends AttachableNode {
 
-    Object renderContent(NodeLayout owner, ContentState contentState, LoaderUpdateListener listener);
+    Object renderContent(NodeLayout owner, ContentState contentState, Continuation<Object> continuation);
 }

@@ -2,10 +2,10 @@ package com.torroren.android.sdk.utils.ui.views.autofittextview;
 
 import autofit.AutofitHelper;
 import autofit.LayoutChangeListener;
-import autofit.LoaderUpdateListener;
+import autofit.OnTextSizeChangeListener;
 import autofit.TextSizeListener;
 
-import res.AutofitAttrs;
+import com.torroren.android.frontend.R;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,9 +21,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.ArrayList;
 
 /**
- * Settings live in AutofitHelper; this view receives its updates as a LoaderUpdateListener.
+ * Settings live in AutofitHelper; this view receives its updates as an OnTextSizeChangeListener.
  */
-public class AutoFitTextView extends AppCompatTextView implements LoaderUpdateListener {
+public class AutoFitTextView extends AppCompatTextView implements OnTextSizeChangeListener {
     public final AutofitHelper autofitHelper;
 
     public AutoFitTextView(Context context, AttributeSet attrs) {
@@ -55,9 +55,9 @@ public class AutoFitTextView extends AppCompatTextView implements LoaderUpdateLi
             // 12px.
             int defaultMinTextSize = (int) helper.minTextSize;
             float defaultPrecision = helper.precision;
-            // Indices must match AutofitAttrs.autoFitTextView: 0 is the minimum size, 1 precision,
+            // Indices must match R.styleable.autoFitTextView: 0 is the minimum size, 1 precision,
             // 2 sizeToFit.
-            TypedArray array = attrsContext.obtainStyledAttributes(attrs, AutofitAttrs.autoFitTextView, 0, 0);
+            TypedArray array = attrsContext.obtainStyledAttributes(attrs, R.styleable.autoFitTextView, 0, 0);
             sizeToFit = array.getBoolean(2, true);
             int minTextSize = array.getDimensionPixelSize(0, defaultMinTextSize);
             float precision = array.getFloat(1, defaultPrecision);

@@ -1,0 +1,8 @@
+package emoji;
+
+/**
+ * A node of emoji2's metadata trie: the emoji that ends here.
+ */
+public class MetadataNode {
+    public EmojiMetadata metadata;
+}
